@@ -1,0 +1,12 @@
+package com.lanrivio.dailyactivityinspection.data
+
+import java.io.Serializable
+
+data class HasRoleEnt(
+
+		var NIK: String,
+
+		var Nama: String,
+
+		var ProjectCode: String
+): Serializable

@@ -1,0 +1,15 @@
+package com.lanrivio.dailyactivityinspection.data.source
+
+import android.util.Log
+
+import com.lanrivio.dailyactivityinspection.data.ProgramEventEnt
+
+import io.reactivex.functions.Consumer
+
+internal object DailyActivityRepositoryGetCalendarMonthlyMarkingFromDBClosure2 : Consumer<List<ProgramEventEnt>> {
+
+    override fun accept(t: List<ProgramEventEnt>?) {
+        Log.e("EVENT ROLE *** ",t!!.size.toString() )
+    }
+
+}

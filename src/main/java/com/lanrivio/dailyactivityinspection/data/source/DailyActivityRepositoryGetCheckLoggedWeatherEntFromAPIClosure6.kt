@@ -1,0 +1,11 @@
+package com.lanrivio.dailyactivityinspection.data.source
+
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+
+internal object DailyActivityRepositoryGetCheckLoggedWeatherEntFromAPIClosure6 : Consumer<Disposable> {
+
+    override fun accept(t: Disposable?) {
+
+    }
+}

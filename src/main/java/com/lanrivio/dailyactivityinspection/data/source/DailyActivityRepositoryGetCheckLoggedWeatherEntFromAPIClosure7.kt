@@ -1,0 +1,12 @@
+package com.lanrivio.dailyactivityinspection.data.source
+
+import android.util.Log
+
+import io.reactivex.functions.Consumer
+
+internal object DailyActivityRepositoryGetCheckLoggedWeatherEntFromAPIClosure7 : Consumer<Throwable> {
+
+    override fun accept(t: Throwable?) {
+        Log.d("erorFetchUser", "error")
+    }
+}

@@ -1,0 +1,13 @@
+package com.lanrivio.dailyactivityinspection.data.source
+
+import com.lanrivio.dailyactivityinspection.data.CheckP2K3LoggedEnt
+
+import io.reactivex.functions.Consumer
+
+internal object DailyActivityRepositoryGetCheckP2K3LoggedEntFromAPIClosure10 : Consumer<List<CheckP2K3LoggedEnt>> {
+
+    override fun accept(t: List<CheckP2K3LoggedEnt>?) {
+
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.lanrivio.dailyactivityinspection.data.source
+
+import io.reactivex.functions.Function
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+internal object DailyActivityRepositoryGetCheckP2K3LoggedEntFromAPIClosure3 : Function<JSONObject, JSONArray> {
+
+    override fun apply(t: JSONObject): JSONArray {
+        return t.getJSONArray("Table")
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.lanrivio.dailyactivityinspection.data.source
+
+import android.util.Log
+
+import io.reactivex.functions.Action
+
+internal object DailyActivityRepositoryGetCheckP2K3LoggedEntFromAPIClosure8 : Action {
+
+    override fun run() {
+        Log.d("completeFetchUser", "complete")
+    }
+}

@@ -1,0 +1,11 @@
+package com.lanrivio.dailyactivityinspection.data.source
+
+import io.reactivex.functions.Function
+
+import org.json.JSONObject
+
+internal object DailyActivityRepositoryGetCheckUserQAMEntFromAPIClosure2 : Function<String, JSONObject> {
+
+    override fun apply(json: String) = JSONObject(json)
+
+}

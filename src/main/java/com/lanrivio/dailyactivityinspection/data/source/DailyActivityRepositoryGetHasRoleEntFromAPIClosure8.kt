@@ -1,0 +1,16 @@
+package com.lanrivio.dailyactivityinspection.data.source
+
+import android.util.Log
+
+import io.reactivex.functions.Action
+
+internal object DailyActivityRepositoryGetHasRoleEntFromAPIClosure8 : Action {
+
+    override fun run() {
+
+        val msg = "complete"
+
+        Log.d("completeFetchUser",msg)
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.lanrivio.dailyactivityinspection.data.source
+
+import android.util.Log
+import com.lanrivio.dailyactivityinspection.data.ProgramDetailEnt
+
+import io.reactivex.functions.Consumer
+
+internal object DailyActivityRepositoryGetProgramDetailEntFromAPIClosure10 : Consumer<List<ProgramDetailEnt>> {
+
+    override fun accept(ents: List<ProgramDetailEnt>) {
+        if (ents.isEmpty()) {
+            val msg = "empty"
+
+            Log.d("erorFetchUser", msg )
+        }
+
+
+    }
+
+}

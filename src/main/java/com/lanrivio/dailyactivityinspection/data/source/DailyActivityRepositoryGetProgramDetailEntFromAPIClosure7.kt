@@ -1,0 +1,18 @@
+package com.lanrivio.dailyactivityinspection.data.source
+
+import android.util.Log
+
+import io.reactivex.functions.Consumer
+
+internal object DailyActivityRepositoryGetProgramDetailEntFromAPIClosure7 : Consumer<Throwable> {
+
+    override fun accept(t: Throwable?) {
+
+        val msg = "error"
+
+        Log.d("erorFetchUser", msg )
+
+
+    }
+
+}

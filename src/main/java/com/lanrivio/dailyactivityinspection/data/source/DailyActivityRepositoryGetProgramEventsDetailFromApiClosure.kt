@@ -1,0 +1,11 @@
+package com.lanrivio.dailyactivityinspection.data.source
+
+import com.lanrivio.dailyactivityinspection.data.HeaderResponse
+
+import io.reactivex.functions.Function
+
+internal object DailyActivityRepositoryGetProgramEventsDetailFromApiClosure : Function<HeaderResponse, String> {
+    override fun apply(t: HeaderResponse): String {
+        return t.message
+    }
+}

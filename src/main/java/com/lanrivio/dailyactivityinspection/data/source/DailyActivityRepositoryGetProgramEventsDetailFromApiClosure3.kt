@@ -1,0 +1,13 @@
+package com.lanrivio.dailyactivityinspection.data.source
+
+import io.reactivex.functions.Function
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+internal object DailyActivityRepositoryGetProgramEventsDetailFromApiClosure3  : Function<JSONObject, JSONArray> {
+    override fun apply(t: JSONObject): JSONArray {
+        return t.getJSONArray("Table")
+    }
+
+}

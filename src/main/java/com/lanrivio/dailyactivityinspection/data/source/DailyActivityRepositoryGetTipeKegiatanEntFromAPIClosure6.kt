@@ -1,0 +1,10 @@
+package com.lanrivio.dailyactivityinspection.data.source
+
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+
+internal object DailyActivityRepositoryGetTipeKegiatanEntFromAPIClosure6 : Consumer<Disposable> {
+    override fun accept(t: Disposable?) {
+    }
+
+}

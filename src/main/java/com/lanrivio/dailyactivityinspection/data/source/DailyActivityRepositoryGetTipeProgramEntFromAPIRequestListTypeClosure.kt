@@ -1,0 +1,6 @@
+package com.lanrivio.dailyactivityinspection.data.source
+
+import com.google.gson.reflect.TypeToken
+import com.lanrivio.dailyactivityinspection.data.TipeProgramEnt
+
+class DailyActivityRepositoryGetTipeProgramEntFromAPIRequestListTypeClosure : TypeToken<List<TipeProgramEnt>>() {}

@@ -1,0 +1,10 @@
+package com.lanrivio.dailyactivityinspection.data.source
+
+import android.util.Log
+import io.reactivex.functions.Consumer
+
+object DailyActivityRepositoryGetUserByProyekFromAPIClosure6 : Consumer<Throwable> {
+    override fun accept(t: Throwable?) {
+        Log.d("erorFetchUser","error")
+    }
+}

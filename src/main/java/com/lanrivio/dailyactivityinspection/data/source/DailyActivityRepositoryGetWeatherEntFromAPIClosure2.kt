@@ -1,0 +1,11 @@
+package com.lanrivio.dailyactivityinspection.data.source
+
+import io.reactivex.functions.Function
+import org.json.JSONObject
+
+object DailyActivityRepositoryGetWeatherEntFromAPIClosure2 : Function<String,JSONObject> {
+    override fun apply(t: String): JSONObject {
+        return JSONObject(t)
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.lanrivio.dailyactivityinspection.data.source
+
+import io.reactivex.disposables.Disposable
+
+object DailyActivityRepositoryGetWeatherEntFromAPIClosure6 : io.reactivex.functions.Consumer<Disposable> {
+    override fun accept(t: Disposable?) {
+
+    }
+
+}

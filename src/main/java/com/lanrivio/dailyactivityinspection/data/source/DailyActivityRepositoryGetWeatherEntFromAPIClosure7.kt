@@ -1,0 +1,11 @@
+package com.lanrivio.dailyactivityinspection.data.source
+
+import android.util.Log
+import io.reactivex.functions.Consumer
+
+object DailyActivityRepositoryGetWeatherEntFromAPIClosure7 : Consumer<Throwable> {
+    override fun accept(t: Throwable?) {
+        Log.d("erorFetchUser","error")
+    }
+
+}

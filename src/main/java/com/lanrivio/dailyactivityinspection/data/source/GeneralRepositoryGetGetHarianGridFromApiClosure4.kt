@@ -1,0 +1,10 @@
+package com.lanrivio.dailyactivityinspection.data.source
+
+import io.reactivex.functions.Function
+import org.json.JSONArray
+
+internal object GeneralRepositoryGetGetHarianGridFromApiClosure4 : Function<JSONArray, String> {
+    override fun apply(t: JSONArray): String {
+        return t.toString()
+    }
+}

@@ -1,0 +1,9 @@
+package com.lanrivio.dailyactivityinspection.data.source
+
+import io.reactivex.functions.Function
+
+import org.json.JSONArray
+
+internal object GeneralRepositoryGetGetKegiatanHarianFromApiClosure4 : Function<JSONArray, String> {
+    override fun apply(array: JSONArray): String = array.toString()
+}

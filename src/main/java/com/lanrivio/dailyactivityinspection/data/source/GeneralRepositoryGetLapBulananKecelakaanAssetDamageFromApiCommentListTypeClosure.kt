@@ -1,0 +1,6 @@
+package com.lanrivio.dailyactivityinspection.data.source
+
+import com.google.gson.reflect.TypeToken
+import com.lanrivio.dailyactivityinspection.data.LapBulananKecelakaanAssetDamageEnt
+
+class GeneralRepositoryGetLapBulananKecelakaanAssetDamageFromApiCommentListTypeClosure internal constructor() : TypeToken<List<LapBulananKecelakaanAssetDamageEnt>>()

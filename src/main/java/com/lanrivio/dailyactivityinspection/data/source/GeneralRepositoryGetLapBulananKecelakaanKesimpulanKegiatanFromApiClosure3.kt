@@ -1,0 +1,13 @@
+package com.lanrivio.dailyactivityinspection.data.source
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+object GeneralRepositoryGetLapBulananKecelakaanKesimpulanKegiatanFromApiClosure3 :
+        io.reactivex.functions.Function<JSONObject, JSONArray>
+{
+    override fun apply(t: JSONObject): JSONArray
+    {
+        return  t.getJSONArray("Table")
+    }
+}

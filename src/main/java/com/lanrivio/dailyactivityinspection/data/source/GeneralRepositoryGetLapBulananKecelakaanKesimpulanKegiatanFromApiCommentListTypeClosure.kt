@@ -1,0 +1,7 @@
+package com.lanrivio.dailyactivityinspection.data.source
+
+import com.google.gson.reflect.TypeToken
+import com.lanrivio.dailyactivityinspection.data.LapBulananKecelakaanKesimpulanKegiatanEnt
+
+class GeneralRepositoryGetLapBulananKecelakaanKesimpulanKegiatanFromApiCommentListTypeClosure
+    : TypeToken<List<LapBulananKecelakaanKesimpulanKegiatanEnt>>()

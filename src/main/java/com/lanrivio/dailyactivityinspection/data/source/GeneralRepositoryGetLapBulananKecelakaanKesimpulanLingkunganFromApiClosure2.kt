@@ -1,0 +1,12 @@
+package com.lanrivio.dailyactivityinspection.data.source
+
+import org.json.JSONObject
+
+object GeneralRepositoryGetLapBulananKecelakaanKesimpulanLingkunganFromApiClosure2 :
+        io.reactivex.functions.Function<String, JSONObject>
+{
+    override fun apply(t: String): JSONObject
+    {
+        return  JSONObject(t)
+    }
+}

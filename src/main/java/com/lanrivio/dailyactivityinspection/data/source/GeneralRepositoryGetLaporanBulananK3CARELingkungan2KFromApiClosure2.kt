@@ -1,0 +1,14 @@
+package com.lanrivio.dailyactivityinspection.data.source
+
+import io.reactivex.functions.Function
+import org.json.JSONObject
+
+object GeneralRepositoryGetLaporanBulananK3CARELingkungan2KFromApiClosure2
+    : Function<String, JSONObject>
+{
+    override fun apply(t: String): JSONObject
+    {
+        return JSONObject(t)
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.lanrivio.dailyactivityinspection.data.source
+
+import io.reactivex.functions.Function
+
+import org.json.JSONObject
+
+internal object GeneralRepositoryGetLaporanBulananK3CARELingkungan2KKumulatifFromApiClosure2 :
+    Function<String, JSONObject> {
+    override fun apply(t: String): JSONObject = JSONObject(t)
+}

@@ -1,0 +1,6 @@
+package com.lanrivio.dailyactivityinspection.data.source
+
+import com.google.gson.reflect.TypeToken
+import com.lanrivio.dailyactivityinspection.data.LaporanBulananK3CARELingkungan2KKumulatifEnt
+
+class GeneralRepositoryGetLaporanBulananK3CARELingkungan2KKumulatifFromApiCommentListTypeClosure internal constructor() : TypeToken<List<LaporanBulananK3CARELingkungan2KKumulatifEnt>>()

@@ -1,0 +1,13 @@
+package com.lanrivio.dailyactivityinspection.data.source
+
+import android.util.Log
+
+import io.reactivex.functions.Consumer
+
+internal object GeneralRepositoryGetZonaMasterFromApiClosure6 : Consumer<Throwable> {
+
+    override fun accept(e: Throwable) {
+        Log.d("REPOSITORY EVENT", "error fetching data")
+    }
+
+}

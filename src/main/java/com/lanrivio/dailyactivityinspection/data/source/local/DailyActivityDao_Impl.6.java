@@ -1,0 +1,454 @@
+package com.lanrivio.dailyactivityinspection.data.source.local;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import com.lanrivio.dailyactivityinspection.data.ProgramEventEnt;
+
+import io.reactivex.Single;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class DailyActivityDao_Impl implements DailyActivityDao {
+
+  private final RoomDatabase __db;
+
+  @Override
+  public List<ProgramEventEnt> queryAllPendingProgramEventsList() {
+    final String _sql = "SELECT * FROM ProgramEventEnt where isSyncPending = 1 and ReferenceID <> '2' and id <> '0' ";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = __db.query(_statement);
+    try {
+      final int _cursorIndexOfIdLocal = _cursor.getColumnIndexOrThrow("IdLocal");
+      final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
+      final int _cursorIndexOfTanggal = _cursor.getColumnIndexOrThrow("tanggal");
+      final int _cursorIndexOfYear = _cursor.getColumnIndexOrThrow("Year");
+      final int _cursorIndexOfMonth = _cursor.getColumnIndexOrThrow("Month");
+      final int _cursorIndexOfDay = _cursor.getColumnIndexOrThrow("Day");
+      final int _cursorIndexOfColor = _cursor.getColumnIndexOrThrow("color");
+      final int _cursorIndexOfFlag = _cursor.getColumnIndexOrThrow("flag");
+      final int _cursorIndexOfKodeProyek = _cursor.getColumnIndexOrThrow("kodeProyek");
+      final int _cursorIndexOfDescription = _cursor.getColumnIndexOrThrow("Description");
+      final int _cursorIndexOfPengubah = _cursor.getColumnIndexOrThrow("Pengubah");
+      final int _cursorIndexOfIsSyncPending = _cursor.getColumnIndexOrThrow("isSyncPending");
+      final int _cursorIndexOfIdEvaluation = _cursor.getColumnIndexOrThrow("IdEvaluation");
+      final int _cursorIndexOfIdEvaluationLocal = _cursor.getColumnIndexOrThrow("IdEvaluationLocal");
+      final int _cursorIndexOfNote = _cursor.getColumnIndexOrThrow("Note");
+      final int _cursorIndexOfTimeStart = _cursor.getColumnIndexOrThrow("TimeStart");
+      final int _cursorIndexOfTimeEnd = _cursor.getColumnIndexOrThrow("TimeEnd");
+      final int _cursorIndexOfPic = _cursor.getColumnIndexOrThrow("Pic");
+      final int _cursorIndexOfPICName = _cursor.getColumnIndexOrThrow("PICName");
+      final int _cursorIndexOfEventType = _cursor.getColumnIndexOrThrow("EventType");
+      final int _cursorIndexOfProgramType = _cursor.getColumnIndexOrThrow("ProgramType");
+      final int _cursorIndexOfEventTypeDesc = _cursor.getColumnIndexOrThrow("EventTypeDesc");
+      final int _cursorIndexOfProgramTypeDesc = _cursor.getColumnIndexOrThrow("ProgramTypeDesc");
+      final int _cursorIndexOfRepeat = _cursor.getColumnIndexOrThrow("Repeat");
+      final int _cursorIndexOfPribadi = _cursor.getColumnIndexOrThrow("Pribadi");
+      final int _cursorIndexOfRevision = _cursor.getColumnIndexOrThrow("Revision");
+      final int _cursorIndexOfReminder = _cursor.getColumnIndexOrThrow("Reminder");
+      final int _cursorIndexOfAllDay = _cursor.getColumnIndexOrThrow("AllDay");
+      final int _cursorIndexOfStartDate = _cursor.getColumnIndexOrThrow("StartDate");
+      final int _cursorIndexOfEndDate = _cursor.getColumnIndexOrThrow("EndDate");
+      final int _cursorIndexOfReferenceID = _cursor.getColumnIndexOrThrow("ReferenceID");
+      final int _cursorIndexOfPembuat = _cursor.getColumnIndexOrThrow("Pembuat");
+      final int _cursorIndexOfInvitees = _cursor.getColumnIndexOrThrow("Invitees");
+      final int _cursorIndexOfStatus = _cursor.getColumnIndexOrThrow("Status");
+      final int _cursorIndexOfCountPhoto = _cursor.getColumnIndexOrThrow("CountPhoto");
+      final int _cursorIndexOfReason = _cursor.getColumnIndexOrThrow("Reason");
+      final int _cursorIndexOfResultSync = _cursor.getColumnIndexOrThrow("ResultSync");
+      final int _cursorIndexOfUuid = _cursor.getColumnIndexOrThrow("UUID");
+      final int _cursorIndexOfUuidEvaluation = _cursor.getColumnIndexOrThrow("UUIDEvaluation");
+      final List<ProgramEventEnt> _result = new ArrayList<ProgramEventEnt>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final ProgramEventEnt _item;
+        final int _tmpIdLocal;
+        _tmpIdLocal = _cursor.getInt(_cursorIndexOfIdLocal);
+        final int _tmpId;
+        _tmpId = _cursor.getInt(_cursorIndexOfId);
+        final String _tmpTanggal;
+        _tmpTanggal = _cursor.getString(_cursorIndexOfTanggal);
+        final String _tmpYear;
+        _tmpYear = _cursor.getString(_cursorIndexOfYear);
+        final String _tmpMonth;
+        _tmpMonth = _cursor.getString(_cursorIndexOfMonth);
+        final String _tmpDay;
+        _tmpDay = _cursor.getString(_cursorIndexOfDay);
+        final String _tmpColor;
+        _tmpColor = _cursor.getString(_cursorIndexOfColor);
+        final String _tmpFlag;
+        _tmpFlag = _cursor.getString(_cursorIndexOfFlag);
+        final String _tmpKodeProyek;
+        _tmpKodeProyek = _cursor.getString(_cursorIndexOfKodeProyek);
+        final String _tmpDescription;
+        _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+        final String _tmpPengubah;
+        _tmpPengubah = _cursor.getString(_cursorIndexOfPengubah);
+        final boolean _tmpIsSyncPending;
+        _tmpIsSyncPending = _cursor.getInt(_cursorIndexOfIsSyncPending) != 0;
+        final int _tmpIdEvaluation;
+        _tmpIdEvaluation = _cursor.getInt(_cursorIndexOfIdEvaluation);
+        final int _tmpIdEvaluationLocal;
+        _tmpIdEvaluationLocal = _cursor.getInt(_cursorIndexOfIdEvaluationLocal);
+        final String _tmpNote;
+        _tmpNote = _cursor.getString(_cursorIndexOfNote);
+        final String _tmpTimeStart;
+        _tmpTimeStart = _cursor.getString(_cursorIndexOfTimeStart);
+        final String _tmpTimeEnd;
+        _tmpTimeEnd = _cursor.getString(_cursorIndexOfTimeEnd);
+        final String _tmpPic;
+        _tmpPic = _cursor.getString(_cursorIndexOfPic);
+        final String _tmpPICName;
+        _tmpPICName = _cursor.getString(_cursorIndexOfPICName);
+        final String _tmpEventType;
+        _tmpEventType = _cursor.getString(_cursorIndexOfEventType);
+        final String _tmpProgramType;
+        _tmpProgramType = _cursor.getString(_cursorIndexOfProgramType);
+        final String _tmpEventTypeDesc;
+        _tmpEventTypeDesc = _cursor.getString(_cursorIndexOfEventTypeDesc);
+        final String _tmpProgramTypeDesc;
+        _tmpProgramTypeDesc = _cursor.getString(_cursorIndexOfProgramTypeDesc);
+        final String _tmpRepeat;
+        _tmpRepeat = _cursor.getString(_cursorIndexOfRepeat);
+        final String _tmpPribadi;
+        _tmpPribadi = _cursor.getString(_cursorIndexOfPribadi);
+        final String _tmpRevision;
+        _tmpRevision = _cursor.getString(_cursorIndexOfRevision);
+        final String _tmpReminder;
+        _tmpReminder = _cursor.getString(_cursorIndexOfReminder);
+        final String _tmpAllDay;
+        _tmpAllDay = _cursor.getString(_cursorIndexOfAllDay);
+        final String _tmpStartDate;
+        _tmpStartDate = _cursor.getString(_cursorIndexOfStartDate);
+        final String _tmpEndDate;
+        _tmpEndDate = _cursor.getString(_cursorIndexOfEndDate);
+        final String _tmpReferenceID;
+        _tmpReferenceID = _cursor.getString(_cursorIndexOfReferenceID);
+        final String _tmpPembuat;
+        _tmpPembuat = _cursor.getString(_cursorIndexOfPembuat);
+        final String _tmpInvitees;
+        _tmpInvitees = _cursor.getString(_cursorIndexOfInvitees);
+        final String _tmpStatus;
+        _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+        final Integer _tmpCountPhoto;
+        if (_cursor.isNull(_cursorIndexOfCountPhoto)) {
+          _tmpCountPhoto = null;
+        } else {
+          _tmpCountPhoto = _cursor.getInt(_cursorIndexOfCountPhoto);
+        }
+        final String _tmpReason;
+        _tmpReason = _cursor.getString(_cursorIndexOfReason);
+        final boolean _tmpResultSync;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfResultSync);
+        _tmpResultSync = _tmp != 0;
+        final String _tmpUuid;
+        _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+        final String _tmpUuidEvaluation;
+        _tmpUuidEvaluation = _cursor.getString(_cursorIndexOfUuidEvaluation);
+        _item = new ProgramEventEnt(_tmpIdLocal,_tmpId,_tmpTanggal,_tmpYear,_tmpMonth,_tmpDay,_tmpColor,_tmpFlag,_tmpKodeProyek,_tmpDescription,_tmpPengubah,_tmpIsSyncPending,_tmpIdEvaluation,_tmpIdEvaluationLocal,_tmpNote,_tmpTimeStart,_tmpTimeEnd,_tmpPic,_tmpPICName,_tmpEventType,_tmpProgramType,_tmpEventTypeDesc,_tmpProgramTypeDesc,_tmpRepeat,_tmpPribadi,_tmpRevision,_tmpReminder,_tmpAllDay,_tmpStartDate,_tmpEndDate,_tmpReferenceID,_tmpPembuat,_tmpInvitees,_tmpStatus,_tmpCountPhoto,_tmpReason,_tmpResultSync,_tmpUuid,_tmpUuidEvaluation);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public Single<List<ProgramEventEnt>> queryAllPendingProgramHeaderListSingle() {
+    final String _sql = "SELECT * FROM ProgramEventEnt where isSyncPending = 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Single.fromCallable(new Callable<List<ProgramEventEnt>>() {
+      @Override
+      public List<ProgramEventEnt> call() throws Exception {
+        final Cursor _cursor = __db.query(_statement);
+        try {
+          final int _cursorIndexOfIdLocal = _cursor.getColumnIndexOrThrow("IdLocal");
+          final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
+          final int _cursorIndexOfTanggal = _cursor.getColumnIndexOrThrow("tanggal");
+          final int _cursorIndexOfYear = _cursor.getColumnIndexOrThrow("Year");
+          final int _cursorIndexOfMonth = _cursor.getColumnIndexOrThrow("Month");
+          final int _cursorIndexOfDay = _cursor.getColumnIndexOrThrow("Day");
+          final int _cursorIndexOfColor = _cursor.getColumnIndexOrThrow("color");
+          final int _cursorIndexOfFlag = _cursor.getColumnIndexOrThrow("flag");
+          final int _cursorIndexOfKodeProyek = _cursor.getColumnIndexOrThrow("kodeProyek");
+          final int _cursorIndexOfDescription = _cursor.getColumnIndexOrThrow("Description");
+          final int _cursorIndexOfPengubah = _cursor.getColumnIndexOrThrow("Pengubah");
+          final int _cursorIndexOfIsSyncPending = _cursor.getColumnIndexOrThrow("isSyncPending");
+          final int _cursorIndexOfIdEvaluation = _cursor.getColumnIndexOrThrow("IdEvaluation");
+          final int _cursorIndexOfIdEvaluationLocal = _cursor.getColumnIndexOrThrow("IdEvaluationLocal");
+          final int _cursorIndexOfNote = _cursor.getColumnIndexOrThrow("Note");
+          final int _cursorIndexOfTimeStart = _cursor.getColumnIndexOrThrow("TimeStart");
+          final int _cursorIndexOfTimeEnd = _cursor.getColumnIndexOrThrow("TimeEnd");
+          final int _cursorIndexOfPic = _cursor.getColumnIndexOrThrow("Pic");
+          final int _cursorIndexOfPICName = _cursor.getColumnIndexOrThrow("PICName");
+          final int _cursorIndexOfEventType = _cursor.getColumnIndexOrThrow("EventType");
+          final int _cursorIndexOfProgramType = _cursor.getColumnIndexOrThrow("ProgramType");
+          final int _cursorIndexOfEventTypeDesc = _cursor.getColumnIndexOrThrow("EventTypeDesc");
+          final int _cursorIndexOfProgramTypeDesc = _cursor.getColumnIndexOrThrow("ProgramTypeDesc");
+          final int _cursorIndexOfRepeat = _cursor.getColumnIndexOrThrow("Repeat");
+          final int _cursorIndexOfPribadi = _cursor.getColumnIndexOrThrow("Pribadi");
+          final int _cursorIndexOfRevision = _cursor.getColumnIndexOrThrow("Revision");
+          final int _cursorIndexOfReminder = _cursor.getColumnIndexOrThrow("Reminder");
+          final int _cursorIndexOfAllDay = _cursor.getColumnIndexOrThrow("AllDay");
+          final int _cursorIndexOfStartDate = _cursor.getColumnIndexOrThrow("StartDate");
+          final int _cursorIndexOfEndDate = _cursor.getColumnIndexOrThrow("EndDate");
+          final int _cursorIndexOfReferenceID = _cursor.getColumnIndexOrThrow("ReferenceID");
+          final int _cursorIndexOfPembuat = _cursor.getColumnIndexOrThrow("Pembuat");
+          final int _cursorIndexOfInvitees = _cursor.getColumnIndexOrThrow("Invitees");
+          final int _cursorIndexOfStatus = _cursor.getColumnIndexOrThrow("Status");
+          final int _cursorIndexOfCountPhoto = _cursor.getColumnIndexOrThrow("CountPhoto");
+          final int _cursorIndexOfReason = _cursor.getColumnIndexOrThrow("Reason");
+          final int _cursorIndexOfResultSync = _cursor.getColumnIndexOrThrow("ResultSync");
+          final int _cursorIndexOfUuid = _cursor.getColumnIndexOrThrow("UUID");
+          final int _cursorIndexOfUuidEvaluation = _cursor.getColumnIndexOrThrow("UUIDEvaluation");
+          final List<ProgramEventEnt> _result = new ArrayList<ProgramEventEnt>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final ProgramEventEnt _item;
+            final int _tmpIdLocal;
+            _tmpIdLocal = _cursor.getInt(_cursorIndexOfIdLocal);
+            final int _tmpId;
+            _tmpId = _cursor.getInt(_cursorIndexOfId);
+            final String _tmpTanggal;
+            _tmpTanggal = _cursor.getString(_cursorIndexOfTanggal);
+            final String _tmpYear;
+            _tmpYear = _cursor.getString(_cursorIndexOfYear);
+            final String _tmpMonth;
+            _tmpMonth = _cursor.getString(_cursorIndexOfMonth);
+            final String _tmpDay;
+            _tmpDay = _cursor.getString(_cursorIndexOfDay);
+            final String _tmpColor;
+            _tmpColor = _cursor.getString(_cursorIndexOfColor);
+            final String _tmpFlag;
+            _tmpFlag = _cursor.getString(_cursorIndexOfFlag);
+            final String _tmpKodeProyek;
+            _tmpKodeProyek = _cursor.getString(_cursorIndexOfKodeProyek);
+            final String _tmpDescription;
+            _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+            final String _tmpPengubah;
+            _tmpPengubah = _cursor.getString(_cursorIndexOfPengubah);
+            final boolean _tmpIsSyncPending;
+            _tmpIsSyncPending = _cursor.getInt(_cursorIndexOfIsSyncPending) != 0;
+            final int _tmpIdEvaluation;
+            _tmpIdEvaluation = _cursor.getInt(_cursorIndexOfIdEvaluation);
+            final int _tmpIdEvaluationLocal;
+            _tmpIdEvaluationLocal = _cursor.getInt(_cursorIndexOfIdEvaluationLocal);
+            final String _tmpNote;
+            _tmpNote = _cursor.getString(_cursorIndexOfNote);
+            final String _tmpTimeStart;
+            _tmpTimeStart = _cursor.getString(_cursorIndexOfTimeStart);
+            final String _tmpTimeEnd;
+            _tmpTimeEnd = _cursor.getString(_cursorIndexOfTimeEnd);
+            final String _tmpPic;
+            _tmpPic = _cursor.getString(_cursorIndexOfPic);
+            final String _tmpPICName;
+            _tmpPICName = _cursor.getString(_cursorIndexOfPICName);
+            final String _tmpEventType;
+            _tmpEventType = _cursor.getString(_cursorIndexOfEventType);
+            final String _tmpProgramType;
+            _tmpProgramType = _cursor.getString(_cursorIndexOfProgramType);
+            final String _tmpEventTypeDesc;
+            _tmpEventTypeDesc = _cursor.getString(_cursorIndexOfEventTypeDesc);
+            final String _tmpProgramTypeDesc;
+            _tmpProgramTypeDesc = _cursor.getString(_cursorIndexOfProgramTypeDesc);
+            final String _tmpRepeat;
+            _tmpRepeat = _cursor.getString(_cursorIndexOfRepeat);
+            final String _tmpPribadi;
+            _tmpPribadi = _cursor.getString(_cursorIndexOfPribadi);
+            final String _tmpRevision;
+            _tmpRevision = _cursor.getString(_cursorIndexOfRevision);
+            final String _tmpReminder;
+            _tmpReminder = _cursor.getString(_cursorIndexOfReminder);
+            final String _tmpAllDay;
+            _tmpAllDay = _cursor.getString(_cursorIndexOfAllDay);
+            final String _tmpStartDate;
+            _tmpStartDate = _cursor.getString(_cursorIndexOfStartDate);
+            final String _tmpEndDate;
+            _tmpEndDate = _cursor.getString(_cursorIndexOfEndDate);
+            final String _tmpReferenceID;
+            _tmpReferenceID = _cursor.getString(_cursorIndexOfReferenceID);
+            final String _tmpPembuat;
+            _tmpPembuat = _cursor.getString(_cursorIndexOfPembuat);
+            final String _tmpInvitees;
+            _tmpInvitees = _cursor.getString(_cursorIndexOfInvitees);
+            final String _tmpStatus;
+            _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+            final Integer _tmpCountPhoto;
+            if (_cursor.isNull(_cursorIndexOfCountPhoto)) {
+              _tmpCountPhoto = null;
+            } else {
+              _tmpCountPhoto = _cursor.getInt(_cursorIndexOfCountPhoto);
+            }
+            final String _tmpReason;
+            _tmpReason = _cursor.getString(_cursorIndexOfReason);
+            final boolean _tmpResultSync;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfResultSync);
+            _tmpResultSync = _tmp != 0;
+            final String _tmpUuid;
+            _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+            final String _tmpUuidEvaluation;
+            _tmpUuidEvaluation = _cursor.getString(_cursorIndexOfUuidEvaluation);
+            _item = new ProgramEventEnt(_tmpIdLocal,_tmpId,_tmpTanggal,_tmpYear,_tmpMonth,_tmpDay,_tmpColor,_tmpFlag,_tmpKodeProyek,_tmpDescription,_tmpPengubah,_tmpIsSyncPending,_tmpIdEvaluation,_tmpIdEvaluationLocal,_tmpNote,_tmpTimeStart,_tmpTimeEnd,_tmpPic,_tmpPICName,_tmpEventType,_tmpProgramType,_tmpEventTypeDesc,_tmpProgramTypeDesc,_tmpRepeat,_tmpPribadi,_tmpRevision,_tmpReminder,_tmpAllDay,_tmpStartDate,_tmpEndDate,_tmpReferenceID,_tmpPembuat,_tmpInvitees,_tmpStatus,_tmpCountPhoto,_tmpReason,_tmpResultSync,_tmpUuid,_tmpUuidEvaluation);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public List<ProgramEventEnt> queryAllPendingProgramHeaderList() {
+    final String _sql = "SELECT * FROM ProgramEventEnt where isSyncPending = 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = __db.query(_statement);
+    try {
+      final int _cursorIndexOfIdLocal = _cursor.getColumnIndexOrThrow("IdLocal");
+      final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
+      final int _cursorIndexOfTanggal = _cursor.getColumnIndexOrThrow("tanggal");
+      final int _cursorIndexOfYear = _cursor.getColumnIndexOrThrow("Year");
+      final int _cursorIndexOfMonth = _cursor.getColumnIndexOrThrow("Month");
+      final int _cursorIndexOfDay = _cursor.getColumnIndexOrThrow("Day");
+      final int _cursorIndexOfColor = _cursor.getColumnIndexOrThrow("color");
+      final int _cursorIndexOfFlag = _cursor.getColumnIndexOrThrow("flag");
+      final int _cursorIndexOfKodeProyek = _cursor.getColumnIndexOrThrow("kodeProyek");
+      final int _cursorIndexOfDescription = _cursor.getColumnIndexOrThrow("Description");
+      final int _cursorIndexOfPengubah = _cursor.getColumnIndexOrThrow("Pengubah");
+      final int _cursorIndexOfIsSyncPending = _cursor.getColumnIndexOrThrow("isSyncPending");
+      final int _cursorIndexOfIdEvaluation = _cursor.getColumnIndexOrThrow("IdEvaluation");
+      final int _cursorIndexOfIdEvaluationLocal = _cursor.getColumnIndexOrThrow("IdEvaluationLocal");
+      final int _cursorIndexOfNote = _cursor.getColumnIndexOrThrow("Note");
+      final int _cursorIndexOfTimeStart = _cursor.getColumnIndexOrThrow("TimeStart");
+      final int _cursorIndexOfTimeEnd = _cursor.getColumnIndexOrThrow("TimeEnd");
+      final int _cursorIndexOfPic = _cursor.getColumnIndexOrThrow("Pic");
+      final int _cursorIndexOfPICName = _cursor.getColumnIndexOrThrow("PICName");
+      final int _cursorIndexOfEventType = _cursor.getColumnIndexOrThrow("EventType");
+      final int _cursorIndexOfProgramType = _cursor.getColumnIndexOrThrow("ProgramType");
+      final int _cursorIndexOfEventTypeDesc = _cursor.getColumnIndexOrThrow("EventTypeDesc");
+      final int _cursorIndexOfProgramTypeDesc = _cursor.getColumnIndexOrThrow("ProgramTypeDesc");
+      final int _cursorIndexOfRepeat = _cursor.getColumnIndexOrThrow("Repeat");
+      final int _cursorIndexOfPribadi = _cursor.getColumnIndexOrThrow("Pribadi");
+      final int _cursorIndexOfRevision = _cursor.getColumnIndexOrThrow("Revision");
+      final int _cursorIndexOfReminder = _cursor.getColumnIndexOrThrow("Reminder");
+      final int _cursorIndexOfAllDay = _cursor.getColumnIndexOrThrow("AllDay");
+      final int _cursorIndexOfStartDate = _cursor.getColumnIndexOrThrow("StartDate");
+      final int _cursorIndexOfEndDate = _cursor.getColumnIndexOrThrow("EndDate");
+      final int _cursorIndexOfReferenceID = _cursor.getColumnIndexOrThrow("ReferenceID");
+      final int _cursorIndexOfPembuat = _cursor.getColumnIndexOrThrow("Pembuat");
+      final int _cursorIndexOfInvitees = _cursor.getColumnIndexOrThrow("Invitees");
+      final int _cursorIndexOfStatus = _cursor.getColumnIndexOrThrow("Status");
+      final int _cursorIndexOfCountPhoto = _cursor.getColumnIndexOrThrow("CountPhoto");
+      final int _cursorIndexOfReason = _cursor.getColumnIndexOrThrow("Reason");
+      final int _cursorIndexOfResultSync = _cursor.getColumnIndexOrThrow("ResultSync");
+      final int _cursorIndexOfUuid = _cursor.getColumnIndexOrThrow("UUID");
+      final int _cursorIndexOfUuidEvaluation = _cursor.getColumnIndexOrThrow("UUIDEvaluation");
+      final List<ProgramEventEnt> _result = new ArrayList<ProgramEventEnt>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final ProgramEventEnt _item;
+        final int _tmpIdLocal;
+        _tmpIdLocal = _cursor.getInt(_cursorIndexOfIdLocal);
+        final int _tmpId;
+        _tmpId = _cursor.getInt(_cursorIndexOfId);
+        final String _tmpTanggal;
+        _tmpTanggal = _cursor.getString(_cursorIndexOfTanggal);
+        final String _tmpYear;
+        _tmpYear = _cursor.getString(_cursorIndexOfYear);
+        final String _tmpMonth;
+        _tmpMonth = _cursor.getString(_cursorIndexOfMonth);
+        final String _tmpDay;
+        _tmpDay = _cursor.getString(_cursorIndexOfDay);
+        final String _tmpColor;
+        _tmpColor = _cursor.getString(_cursorIndexOfColor);
+        final String _tmpFlag;
+        _tmpFlag = _cursor.getString(_cursorIndexOfFlag);
+        final String _tmpKodeProyek;
+        _tmpKodeProyek = _cursor.getString(_cursorIndexOfKodeProyek);
+        final String _tmpDescription;
+        _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+        final String _tmpPengubah;
+        _tmpPengubah = _cursor.getString(_cursorIndexOfPengubah);
+        final boolean _tmpIsSyncPending;
+        _tmpIsSyncPending = _cursor.getInt(_cursorIndexOfIsSyncPending) != 0;
+        final int _tmpIdEvaluation;
+        _tmpIdEvaluation = _cursor.getInt(_cursorIndexOfIdEvaluation);
+        final int _tmpIdEvaluationLocal;
+        _tmpIdEvaluationLocal = _cursor.getInt(_cursorIndexOfIdEvaluationLocal);
+        final String _tmpNote;
+        _tmpNote = _cursor.getString(_cursorIndexOfNote);
+        final String _tmpTimeStart;
+        _tmpTimeStart = _cursor.getString(_cursorIndexOfTimeStart);
+        final String _tmpTimeEnd;
+        _tmpTimeEnd = _cursor.getString(_cursorIndexOfTimeEnd);
+        final String _tmpPic;
+        _tmpPic = _cursor.getString(_cursorIndexOfPic);
+        final String _tmpPICName;
+        _tmpPICName = _cursor.getString(_cursorIndexOfPICName);
+        final String _tmpEventType;
+        _tmpEventType = _cursor.getString(_cursorIndexOfEventType);
+        final String _tmpProgramType;
+        _tmpProgramType = _cursor.getString(_cursorIndexOfProgramType);
+        final String _tmpEventTypeDesc;
+        _tmpEventTypeDesc = _cursor.getString(_cursorIndexOfEventTypeDesc);
+        final String _tmpProgramTypeDesc;
+        _tmpProgramTypeDesc = _cursor.getString(_cursorIndexOfProgramTypeDesc);
+        final String _tmpRepeat;
+        _tmpRepeat = _cursor.getString(_cursorIndexOfRepeat);
+        final String _tmpPribadi;
+        _tmpPribadi = _cursor.getString(_cursorIndexOfPribadi);
+        final String _tmpRevision;
+        _tmpRevision = _cursor.getString(_cursorIndexOfRevision);
+        final String _tmpReminder;
+        _tmpReminder = _cursor.getString(_cursorIndexOfReminder);
+        final String _tmpAllDay;
+        _tmpAllDay = _cursor.getString(_cursorIndexOfAllDay);
+        final String _tmpStartDate;
+        _tmpStartDate = _cursor.getString(_cursorIndexOfStartDate);
+        final String _tmpEndDate;
+        _tmpEndDate = _cursor.getString(_cursorIndexOfEndDate);
+        final String _tmpReferenceID;
+        _tmpReferenceID = _cursor.getString(_cursorIndexOfReferenceID);
+        final String _tmpPembuat;
+        _tmpPembuat = _cursor.getString(_cursorIndexOfPembuat);
+        final String _tmpInvitees;
+        _tmpInvitees = _cursor.getString(_cursorIndexOfInvitees);
+        final String _tmpStatus;
+        _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+        final Integer _tmpCountPhoto;
+        if (_cursor.isNull(_cursorIndexOfCountPhoto)) {
+          _tmpCountPhoto = null;
+        } else {
+          _tmpCountPhoto = _cursor.getInt(_cursorIndexOfCountPhoto);
+        }
+        final String _tmpReason;
+        _tmpReason = _cursor.getString(_cursorIndexOfReason);
+        final boolean _tmpResultSync;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfResultSync);
+        _tmpResultSync = _tmp != 0;
+        final String _tmpUuid;
+        _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+        final String _tmpUuidEvaluation;
+        _tmpUuidEvaluation = _cursor.getString(_cursorIndexOfUuidEvaluation);
+        _item = new ProgramEventEnt(_tmpIdLocal,_tmpId,_tmpTanggal,_tmpYear,_tmpMonth,_tmpDay,_tmpColor,_tmpFlag,_tmpKodeProyek,_tmpDescription,_tmpPengubah,_tmpIsSyncPending,_tmpIdEvaluation,_tmpIdEvaluationLocal,_tmpNote,_tmpTimeStart,_tmpTimeEnd,_tmpPic,_tmpPICName,_tmpEventType,_tmpProgramType,_tmpEventTypeDesc,_tmpProgramTypeDesc,_tmpRepeat,_tmpPribadi,_tmpRevision,_tmpReminder,_tmpAllDay,_tmpStartDate,_tmpEndDate,_tmpReferenceID,_tmpPembuat,_tmpInvitees,_tmpStatus,_tmpCountPhoto,_tmpReason,_tmpResultSync,_tmpUuid,_tmpUuidEvaluation);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+}

@@ -1,0 +1,54 @@
+package com.lanrivio.dailyactivityinspection.service
+
+import android.app.job.JobInfo
+import android.app.job.JobScheduler
+import android.content.ComponentName
+import android.content.Context
+import android.os.Build
+import android.os.PersistableBundle
+
+import com.lanrivio.dailyactivityinspection.utils.Constants
+
+class JobSchedulerService(var context: Context) {
+
+    private lateinit var mServiceComponent: ComponentName
+    private var mJobId = 0
+
+    fun scheduleJob(){
+        mServiceComponent = ComponentName(context, MyJobService::class.java)
+
+        //data object yg akan dikirim kembali ke Service class
+        val myExtrasBundle =  PersistableBundle()
+        val workDuration = "5".toLong() * 1000
+
+        myExtrasBundle.putLong(Constants.WORK_DURATION_KEY, workDuration)
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
+            val builder =  JobInfo.Builder(mJobId++, mServiceComponent)
+            builder.apply {
+                setMinimumLatency(1000)
+                setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
+                setExtras(myExtrasBundle)
+
+                //persist proses ketika reboot
+                setPersisted(true)
+            }
+
+            //set deadline eksekusi service 3 detik
+            builder.setOverrideDeadline(3000)
+            val jobScheduler = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
+            jobScheduler.schedule(builder.build())
+        }else{
+            val builder =  JobInfo.Builder(mJobId++, mServiceComponent).apply {
+                setPeriodic(60000)
+                setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
+                setExtras(myExtrasBundle)
+                setPersisted(true)
+            }
+
+            val jobScheduler = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
+            jobScheduler.schedule(builder.build())
+        }
+
+       }
+}

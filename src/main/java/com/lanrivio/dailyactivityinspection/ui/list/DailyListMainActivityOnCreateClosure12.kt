@@ -1,0 +1,8 @@
+package com.lanrivio.dailyactivityinspection.ui.list
+
+import androidx.lifecycle.Observer
+
+internal object DailyListMainActivityOnCreateClosure12 : Observer<Boolean> {
+    override fun onChanged(value: Boolean?) {
+    }
+}
