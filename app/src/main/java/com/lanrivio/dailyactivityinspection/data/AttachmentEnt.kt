@@ -1,8 +1,10 @@
 package com.lanrivio.dailyactivityinspection.data
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 data class AttachmentEnt(
     var Filename : String?,
-    val FilePath : String?
+    @SerializedName("FilePath") val filePath : String?
 ): Serializable

@@ -1,7 +1,9 @@
 package com.lanrivio.dailyactivityinspection.data
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 data class CheckP2K3LoggedEnt(
-    var CountP2K3Logged : Int
+    @SerializedName("CountP2K3Logged") var countP2K3Logged : Int
 ): Serializable

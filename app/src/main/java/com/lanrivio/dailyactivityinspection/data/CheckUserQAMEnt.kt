@@ -1,7 +1,9 @@
 package com.lanrivio.dailyactivityinspection.data
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 data class CheckUserQAMEnt(
-    var CountQAMProyekRole : Int
+    @SerializedName("CountQAMProyekRole") var countQAMProyekRole : Int
 ): Serializable

@@ -1,9 +1,11 @@
 package com.lanrivio.dailyactivityinspection.data
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 data class CommonEnt(
-    var ParameterName : String,
-    var ParameterValue : String,
-    var ParameterType : String
+    @SerializedName("ParameterName") var parameterName : String,
+    @SerializedName("ParameterValue") var parameterValue : String,
+    @SerializedName("ParameterType") var parameterType : String
 ): Serializable

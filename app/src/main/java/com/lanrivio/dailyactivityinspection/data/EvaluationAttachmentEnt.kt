@@ -1,14 +1,16 @@
 package com.lanrivio.dailyactivityinspection.data
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 data class EvaluationAttachmentEnt(
     var ID: String?,
-    var Path: String?,
-    var FileName: String?,
-    var ProgramEvaluationID: Int,
-    var ProgramHeaderID: String?,
-    var AttachmentEvaluationID: String?,
-    var Description: String?,
-    var Type: String?
+    @SerializedName("Path") var path: String?,
+    @SerializedName("FileName") var fileName: String?,
+    @SerializedName("ProgramEvaluationID") var programEvaluationID: Int,
+    @SerializedName("ProgramHeaderID") var programHeaderID: String?,
+    @SerializedName("AttachmentEvaluationID") var attachmentEvaluationID: String?,
+    @SerializedName("Description") var description: String?,
+    @SerializedName("Type") var type: String?
 ):Serializable

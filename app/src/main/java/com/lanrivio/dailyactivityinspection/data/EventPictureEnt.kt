@@ -2,6 +2,8 @@
 
 package com.lanrivio.dailyactivityinspection.data
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.lanrivio.dailyactivityinspection.data.source.DefaultParcelable
@@ -10,25 +12,25 @@ import java.io.Serializable
 
 data class EventPictureEnt (
 
-    var IdLocal: Int,
+    @SerializedName("IdLocal") var idLocal: Int,
     var ID: Int = 0,
-    var ProgramEvaluationID: Int =0,
-    var ProgramHeaderID: Int =0,
-    var DocID: String?,
-    var PictureName: String? = "daily_act",
-    var Description: String? = "desc",
+    @SerializedName("ProgramEvaluationID") var programEvaluationID: Int =0,
+    @SerializedName("ProgramHeaderID") var programHeaderID: Int =0,
+    @SerializedName("DocID") var docID: String?,
+    @SerializedName("PictureName") var pictureName: String? = "daily_act",
+    @SerializedName("Description") var description: String? = "desc",
     var imagePath: String,
-    var Status: String = "true",
-    var Pengubah: String?,
-    var isSyncPending : Boolean = false,
+    @SerializedName("Status") var status: String = "true",
+    @SerializedName("Pengubah") var pengubah: String?,
+    @SerializedName("isSyncPending") @get:JvmName("isSyncPending") var syncPending : Boolean = false,
     var syncImagePath: String?,
-    var Type: String?,
+    @SerializedName("Type") var type: String?,
     var idEvaluationLocal: Int = 0
 ) : DefaultParcelable, Serializable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.write(IdLocal, ID, ProgramEvaluationID, ProgramHeaderID, DocID, PictureName, Description, imagePath,
-                Status, Pengubah, isSyncPending, syncImagePath, Type)
+        dest.write(idLocal, ID, programEvaluationID, programHeaderID, docID, pictureName, description, imagePath,
+                status, pengubah, syncPending, syncImagePath, type)
     }
 
     companion object {

@@ -1,17 +1,19 @@
 package com.lanrivio.dailyactivityinspection.data
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 data class EventPictureEntSave (
     var ID: Int,
-    var ProgramEvaluationID: Int,
-    var DocID: Int,
-    var PictureName: String?,
-    var Description: String? = "description",
+    @SerializedName("ProgramEvaluationID") var programEvaluationID: Int,
+    @SerializedName("DocID") var docID: Int,
+    @SerializedName("PictureName") var pictureName: String?,
+    @SerializedName("Description") var description: String? = "description",
 
-    var Status: String,
-    var Pengubah: String,
-    var Type: String
+    @SerializedName("Status") var status: String,
+    @SerializedName("Pengubah") var pengubah: String,
+    @SerializedName("Type") var type: String
 ) : Serializable {
 
 }

@@ -1,8 +1,10 @@
 package com.lanrivio.dailyactivityinspection.data
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 data class GetHarianPictureEnt (
-        var Picture_Url:String?,
-        var Picture_Desc:String?
+        @SerializedName("Picture_Url") var picture_Url:String?,
+        @SerializedName("Picture_Desc") var picture_Desc:String?
 ):Serializable

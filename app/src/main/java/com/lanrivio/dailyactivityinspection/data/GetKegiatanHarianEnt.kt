@@ -1,13 +1,15 @@
 package com.lanrivio.dailyactivityinspection.data
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 data class GetKegiatanHarianEnt (
         var TanggalKegiatan:String?,
-        var JamMulai:String?,
-        var JamSelesai:String?,
-        var Keterangan:String?,
-        var StartDate:String?,
-        var TimeStart:String?
+        @SerializedName("JamMulai") var jamMulai:String?,
+        @SerializedName("JamSelesai") var jamSelesai:String?,
+        @SerializedName("Keterangan") var keterangan:String?,
+        @SerializedName("StartDate") var startDate:String?,
+        @SerializedName("TimeStart") var timeStart:String?
 
 ):Serializable

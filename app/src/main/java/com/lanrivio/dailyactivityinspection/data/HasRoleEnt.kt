@@ -1,12 +1,14 @@
 package com.lanrivio.dailyactivityinspection.data
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 data class HasRoleEnt(
 
 		var NIK: String,
 
-		var Nama: String,
+		@SerializedName("Nama") var nama: String,
 
-		var ProjectCode: String
+		@SerializedName("ProjectCode") var projectCode: String
 ): Serializable

@@ -7,6 +7,6 @@ import java.io.Serializable
 data class HeaderResponse(
 	@field:SerializedName("Message")
 	val message: String,
-	val IsSucceed : Boolean,
-	val VarOutput: String
+	@SerializedName("IsSucceed") val isSucceed : Boolean,
+	@SerializedName("VarOutput") val varOutput: String
 ): Serializable

@@ -1,15 +1,17 @@
 package com.lanrivio.dailyactivityinspection.data
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 data class LapBulananKecelakaanAssetDamageEnt(
 
 
-		var Kriteria: String?,
+		@SerializedName("Kriteria") var kriteria: String?,
 
 		var Nama_Proyek: String?,
 
-		var Nama: String?,
+		@SerializedName("Nama") var nama: String?,
 
 		var jan: Double?,
 

@@ -1,10 +1,12 @@
 package com.lanrivio.dailyactivityinspection.data
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 data class LapBulananLingkunganEnt(
     var Nama_Proyek: String?,
-    var Nama: String?,
+    @SerializedName("Nama") var nama: String?,
     var jan: Double?,
     var feb: Double?,
     var mar: Double?,

@@ -1,15 +1,17 @@
 package com.lanrivio.dailyactivityinspection.data
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 data class LaporanCuacaEntSave (
-    var JamMulai: String,
-    var JamSelesai: String,
+    @SerializedName("JamMulai") var jamMulai: String,
+    @SerializedName("JamSelesai") var jamSelesai: String,
     var Kd_Lokasi: String,
     var Kd_Proyek: String,
     var Kd_Zona: String,
-    var KeadaanCuaca: String,
+    @SerializedName("KeadaanCuaca") var keadaanCuaca: String,
     var TanggalLaporan: String,
-    val Pengubah: String?,
+    @SerializedName("Pengubah") val pengubah: String?,
     val TokenID: String?
 ): Serializable

@@ -1,13 +1,15 @@
 package com.lanrivio.dailyactivityinspection.data
 
+import com.google.gson.annotations.SerializedName
+
 data class ProgramEvaluationHeaderEnt(
-    var IdLocal: Int,
+    @SerializedName("IdLocal") var idLocal: Int,
     var ID: Int = 0,
-    var ProgramHeaderID: Int,
-    var ProgramHeaderIDLocal: Int,
-    var Status: String?,
+    @SerializedName("ProgramHeaderID") var programHeaderID: Int,
+    @SerializedName("ProgramHeaderIDLocal") var programHeaderIDLocal: Int,
+    @SerializedName("Status") var status: String?,
     var IsSyncPending: Boolean,
-    var Pengubah: String?,
-    var Description: String?,
+    @SerializedName("Pengubah") var pengubah: String?,
+    @SerializedName("Description") var description: String?,
     var UUID: String?
 )

@@ -2,6 +2,8 @@
 
 package com.lanrivio.dailyactivityinspection.data
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import com.lanrivio.dailyactivityinspection.data.source.DefaultParcelable
 import com.lanrivio.dailyactivityinspection.data.source.write
@@ -9,7 +11,7 @@ import java.io.Serializable
 
 data class TProgramCalendarEnt(
     var ID: Int,
-    var ProgramHeaderID: String?,
+    @SerializedName("ProgramHeaderID") var programHeaderID: String?,
     var Order: String?,
     var OnDay: String?,
     var EveryMonth: String?,
@@ -23,17 +25,17 @@ data class TProgramCalendarEnt(
     var EveryWeek: String?,
     var EveryWeekDay: String?,
     var EveryDays: String?,
-    var ReferenceID: String?,
+    @SerializedName("ReferenceID") var referenceID: String?,
     var OnTheOrder: String?,
-    val Status: String?,
-    var Pengubah: String?,
-    var isSyncPending: Boolean = false
+    @SerializedName("Status") val status: String?,
+    @SerializedName("Pengubah") var pengubah: String?,
+    @SerializedName("isSyncPending") @get:JvmName("isSyncPending") var syncPending: Boolean = false
 ) : DefaultParcelable, Serializable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.write(
             ID,
-            ProgramHeaderID,
+            programHeaderID,
             Order,
             OnDay,
             EveryMonth,
@@ -47,11 +49,11 @@ data class TProgramCalendarEnt(
             EveryWeek,
             EveryWeekDay,
             EveryDays,
-            ReferenceID,
+            referenceID,
             OnTheOrder,
-            Status,
-            Pengubah,
-            isSyncPending
+            status,
+            pengubah,
+            syncPending
         )
     }
 

@@ -2,6 +2,8 @@
 
 package com.lanrivio.dailyactivityinspection.data
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.lanrivio.dailyactivityinspection.data.source.DefaultParcelable
@@ -10,11 +12,11 @@ import java.io.Serializable
 
 data class TProgramDetailEnt (
     var ID: Int,
-    var ProgramHeaderID: String?,
-    val Description: String?,
-    val Status: String?,
-    var Pengubah: String?,
-    var isSyncPending: Boolean= false) : DefaultParcelable, Serializable {
+    @SerializedName("ProgramHeaderID") var programHeaderID: String?,
+    @SerializedName("Description") val description: String?,
+    @SerializedName("Status") val status: String?,
+    @SerializedName("Pengubah") var pengubah: String?,
+    @SerializedName("isSyncPending") @get:JvmName("isSyncPending") var syncPending: Boolean= false) : DefaultParcelable, Serializable {
 
     companion object {
         @JvmField
@@ -34,11 +36,11 @@ data class TProgramDetailEnt (
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.write(
             ID,
-            ProgramHeaderID,
-            Description,
-            Status,
-            Pengubah,
-            isSyncPending
+            programHeaderID,
+            description,
+            status,
+            pengubah,
+            syncPending
         )
     }
 }

@@ -1,30 +1,32 @@
 package com.lanrivio.dailyactivityinspection.data
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 data class TProgramHeaderEntSave(
     var ID: Int,
     val Flag: String?,
-    val Repeat: String?,
-    val Pribadi: String?,
-    val Revision: String?,
-    val Reminder: String?,
-    val AllDay: String?,
-    val TimeEnd: String?,
-    val TimeStart: String?,
-    val StartDate: String?,
-    val EndDate: String?,
-    val Note: String?,
+    @SerializedName("Repeat") val repeat: String?,
+    @SerializedName("Pribadi") val pribadi: String?,
+    @SerializedName("Revision") val revision: String?,
+    @SerializedName("Reminder") val reminder: String?,
+    @SerializedName("AllDay") val allDay: String?,
+    @SerializedName("TimeEnd") val timeEnd: String?,
+    @SerializedName("TimeStart") val timeStart: String?,
+    @SerializedName("StartDate") val startDate: String?,
+    @SerializedName("EndDate") val endDate: String?,
+    @SerializedName("Note") val note: String?,
     val PIC: String?,
-    val Description: String?,
-    val ReferenceID: String?,
-    val EventType: String?,
-    val ProgramType: String?,
+    @SerializedName("Description") val description: String?,
+    @SerializedName("ReferenceID") val referenceID: String?,
+    @SerializedName("EventType") val eventType: String?,
+    @SerializedName("ProgramType") val programType: String?,
     val KodeProyek: String?,
-    val Pengubah: String?,
+    @SerializedName("Pengubah") val pengubah: String?,
     val TokenID: String?,
-    val Status: String?,
-    var Invitees: String?,
-    var Reason: String?,
+    @SerializedName("Status") val status: String?,
+    @SerializedName("Invitees") var invitees: String?,
+    @SerializedName("Reason") var reason: String?,
     var UUID: String?
 ): Serializable

@@ -1,10 +1,12 @@
 package com.lanrivio.dailyactivityinspection.data
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 data class UploadEnt(
-    var Pengubah: String,
-    var FileName: String,
+    @SerializedName("Pengubah") var pengubah: String,
+    @SerializedName("FileName") var fileName: String,
     var TokenID: String,
     var FormID: String,
     var KodeProyek: String,

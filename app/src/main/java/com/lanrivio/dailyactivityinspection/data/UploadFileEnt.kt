@@ -1,11 +1,13 @@
 package com.lanrivio.dailyactivityinspection.data
 
+import com.google.gson.annotations.SerializedName
+
 data class UploadFileEnt(
-    val Pengubah: String?,
+    @SerializedName("Pengubah") val pengubah: String?,
     val Filename: String?,
     val TokenID: String?,
     val FormID: String?,
     val KodeProyek: String?,
     val Base64String: String?,
-    val isSyncPending: Boolean = false
+    @SerializedName("isSyncPending") @get:JvmName("isSyncPending") val syncPending: Boolean = false
 )

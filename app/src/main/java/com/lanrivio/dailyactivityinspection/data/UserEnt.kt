@@ -1,9 +1,11 @@
 package com.lanrivio.dailyactivityinspection.data
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 data class UserEnt(
     var NIK : String,
-    var Nama : String,
-    var ProjectCode : String
+    @SerializedName("Nama") var nama : String,
+    @SerializedName("ProjectCode") var projectCode : String
 ): Serializable

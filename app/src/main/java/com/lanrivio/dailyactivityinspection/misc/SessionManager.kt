@@ -58,10 +58,9 @@ class SessionManager(_context: Context) {
         Log.d(TAG, "yahoo weather url modified, config: $urlConfig")
     }
 
-    val urlConfig: String
+    var urlConfig: String
         get() = pref.getString(URL_CONFIG, "https://app.company.example/")!!
-
-    fun setUrlConfig(urlConfig: String) {
+        set(urlConfig) {
         editor.putString(URL_CONFIG, urlConfig)
 
         editor.commit()
@@ -69,10 +68,11 @@ class SessionManager(_context: Context) {
         Log.d(TAG, "url login session modified, config: $urlConfig")
     }
 
-    val kodeProyek: String
-        get() = pref.getString("ProyekID", "9901")!!
+    fun getKodeProyek() = kodeProyek
 
-    fun setKodeProyek(kodeProyek: String) {
+    var kodeProyek: String
+        @JvmName("kodeProyek") get() = pref.getString("ProyekID", "9901")!!
+        set(kodeProyek) {
         editor.putString("ProyekID", kodeProyek)
 
         editor.commit()
@@ -80,10 +80,11 @@ class SessionManager(_context: Context) {
         Log.d(TAG, "Kode proyek modified, kodeProyek: $kodeProyek")
     }
 
-    val namaProyek: String
-        get() = pref.getString("NamaProyek", "-")!!
+    fun getNamaProyek() = namaProyek
 
-    fun setNamaProyek(namaProyek: String) {
+    var namaProyek: String
+        @JvmName("namaProyek") get() = pref.getString("NamaProyek", "-")!!
+        set(namaProyek) {
         editor.putString("NamaProyek", namaProyek)
 
         editor.commit()
@@ -91,10 +92,9 @@ class SessionManager(_context: Context) {
         Log.d(TAG, "Nama proyek modified, namaProyek: $namaProyek")
     }
 
-    val hasRole: Boolean
+    var hasRole: Boolean
         get() = pref.getBoolean("RoleName", false)
-
-    fun setHasRole(roleName: Boolean) {
+        set(roleName) {
         editor.putBoolean("RoleName", roleName)
 
         editor.commit()
@@ -105,11 +105,12 @@ class SessionManager(_context: Context) {
     val isLoggedIn: Boolean
         get() = pref.getBoolean(IS_LOGIN, false)
 
-    val isNikUserLoggedIn: String
-        get() = pref.getString(KEY_NIK, "")!!
+    fun isNikUserLoggedIn(): String = pref.getString(KEY_NIK, "")!!
+
+    fun getUserToken() = userToken
 
     val userToken: String
-        get() = pref.getString(KEY_TOKEN, "")!!
+        @JvmName("userToken") get() = pref.getString(KEY_TOKEN, "")!!
 
     val userName: String
         get() = pref.getString(KEY_NAMA, "")!!

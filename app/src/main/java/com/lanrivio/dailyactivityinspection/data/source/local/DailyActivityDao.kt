@@ -166,10 +166,10 @@ interface DailyActivityDao {
     fun updatePictureDB(eventPictureEnt:EventPictureEnt)
 
     @Query("SELECT * FROM EventPictureEnt WHERE ProgramEventEnt = :docID AND ID_EVALUATION = 0")
-    fun checkExistsPicture(docID:String):List<EventPictureEnt>
+    fun checkExistsPicture(docID:String?):List<EventPictureEnt>
 
     @Query("SELECT * FROM EventPictureEnt WHERE ProgramEventEnt = :docID AND ID_EVALUATION = :idEvalLocal")
-    fun checkExistsDataPicture(docID:String,idEvalLocal:Int):List<EventPictureEnt>
+    fun checkExistsDataPicture(docID:String?,idEvalLocal:Int):List<EventPictureEnt>
 
     @Query("DELETE FROM ProgramEvaluationHeaderEnt WHERE ProgramEventEnt = :id AND SYNC_STATUS == 0")
     fun nukeTableEvaluationNotPending(id:Int)

@@ -52,21 +52,21 @@ class DatabaseTest {
         assertEquals(2, dao.queryProgramEventsHasRole("9901", "2026", "12", "10002").blockingGet().size)
         val day = dao.queryProgramEventsDay("9901", "2026", "12", "10").blockingGet()
         assertEquals(listOf(11, 12), day.map { it.id }.sorted())
-        assertEquals(1, day.first { it.id == 11 }.CountPhoto)
-        assertEquals(evaluation, day.first { it.id == 11 }.IdEvaluationLocal)
+        assertEquals(1, day.first { it.id == 11 }.countPhoto)
+        assertEquals(evaluation, day.first { it.id == 11 }.idEvaluationLocal)
         assertEquals(listOf(12), dao.queryProgramEventsDayHasRole("9901", "2026", "12", "10", "10002").blockingGet().map { it.id })
         assertTrue(dao.queryProgramEvents("9902", "2026", "12").blockingGet().isEmpty())
 
         val pending = dao.queryAllPendingProgramHeaderList()
-        assertEquals(listOf(pendingId), pending.map { it.IdLocal })
+        assertEquals(listOf(pendingId), pending.map { it.idLocal })
         assertEquals(1, dao.queryPendingPictureOfflineByEvaluation(evaluation.toString()).size)
 
-        dao.updateProgramHeaderEnt(pending[0].copy(id = 99, isSyncPending = false))
+        dao.updateProgramHeaderEnt(pending[0].copy(id = 99, syncPending = false))
         dao.updateProgramEvaluationEnt(501, evaluation)
         dao.updateProgramEvaluationAttachment(evaluation, "11", 501)
         assertTrue(dao.queryAllPendingProgramHeaderList().isEmpty())
         assertTrue(dao.checkExistsProgramEvaluationPending(501).isEmpty())
         assertTrue(dao.queryPendingPictureOfflineByEvaluation(evaluation.toString()).isEmpty())
-        assertEquals(99, dao.queryProgramEventsDay("9901", "2026", "12", "11").blockingGet().first { it.IdLocal == pendingId }.id)
+        assertEquals(99, dao.queryProgramEventsDay("9901", "2026", "12", "11").blockingGet().first { it.idLocal == pendingId }.id)
     }
 }

@@ -1,0 +1,5 @@
+package com.lanrivio.dailyactivityinspection.utils
+
+object Constants {
+    const val WORK_DURATION_KEY = "work_duration"
+}
