@@ -9,7 +9,7 @@ class MyJobReceiver : BroadcastReceiver(){
     private val action = "synchronize_result"
     override fun onReceive(context: Context?, intent: Intent?) {
       if (intent!!.action == action){
-          val data = intent.extras!!.getString("data")
+          val data = intent.extras!!.getString("data") ?: return
           if (data.equals("Token isn't valid")){
               context!!.toast("$data, please re-login at launcher!! ")
           }else{

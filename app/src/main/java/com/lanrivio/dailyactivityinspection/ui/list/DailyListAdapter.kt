@@ -76,7 +76,7 @@ class DailyListAdapter(cryptocurrencies: List<ProgramEventEnt>?, context: Contex
         val cryptocurrencyItem = cryptocurrenciesList[position]
 
 
-        if(cryptocurrencyItem.isSyncPending){
+        if(cryptocurrencyItem.syncPending){
             // set background to light
             holder.crytocurrencyCard.setBackgroundColor(context.resources.getColor(R.color.lightgrayfront))
 

@@ -20,8 +20,8 @@ import org.joda.time.LocalDate
 internal class DailyListMainActivityOnCreateClosure8(
     private val activity: DailyListMainActivity,
     private val localDateSet: LocalDate
-) : Observer<MutableList<HasRoleEnt>?> {
-    override fun onChanged(results: MutableList<HasRoleEnt>?) {
+) : Observer<List<HasRoleEnt>?> {
+    override fun onChanged(results: List<HasRoleEnt>?) {
         results?.let {
             // A non-empty result means the user has the QAM role
             if (it.size > 0) {

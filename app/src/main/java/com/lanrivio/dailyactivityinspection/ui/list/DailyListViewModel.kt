@@ -65,9 +65,9 @@ class DailyListViewModel @Inject constructor(private val dailyActivityRepository
     var programEvaluationNotulenError = MutableLiveData<String>()
     var programEvaluationNotulenLoader = MutableLiveData<Boolean>()
 
-    var UserEntResult = MutableLiveData<List<UserEnt>>()
-    var UserEntError = MutableLiveData<String>()
-    var UserEntLoader = MutableLiveData<Boolean>()
+    var userEntResult = MutableLiveData<List<UserEnt>>()
+    var userEntError = MutableLiveData<String>()
+    var userEntLoader = MutableLiveData<Boolean>()
 
     var inviteesResult = MutableLiveData<List<UserEnt>>()
     var inviteesError = MutableLiveData<String>()
@@ -97,17 +97,24 @@ class DailyListViewModel @Inject constructor(private val dailyActivityRepository
     var initProgramTypeEntError = MutableLiveData<String>()
     var initProgramTypeEntLoader = MutableLiveData<Boolean>()
 
-    var initCheckUserQAMEntResult = MutableLiveData<List<CheckUserQAMEnt>>()
+    @JvmField var initCheckUserQAMEntResult = MutableLiveData<List<CheckUserQAMEnt>>()
     var initCheckUserQAMEntError = MutableLiveData<String>()
-    var initCheckUserQAMEntLoader = MutableLiveData<Boolean>()
+    @JvmField var initCheckUserQAMEntLoader = MutableLiveData<Boolean>()
 
-    var initCheckLoggedWeatherEntResult = MutableLiveData<List<CheckLoggedWeatherEnt>>()
+    @JvmField var initCheckLoggedWeatherEntResult = MutableLiveData<List<CheckLoggedWeatherEnt>>()
     var initCheckLoggedWeatherEntError = MutableLiveData<String>()
-    var initCheckLoggedWeatherEntLoader = MutableLiveData<Boolean>()
+    @JvmField var initCheckLoggedWeatherEntLoader = MutableLiveData<Boolean>()
 
-    var initCheckP2K3LoggedEntResult = MutableLiveData<List<CheckP2K3LoggedEnt>>()
+    @JvmField var initCheckP2K3LoggedEntResult = MutableLiveData<List<CheckP2K3LoggedEnt>>()
     var initCheckP2K3LoggedEntError = MutableLiveData<String>()
     var initCheckP2K3LoggedEntLoader = MutableLiveData<Boolean>()
+
+    // LogChooserBottomSheetDialogFragment reads these through getter calls
+    fun getInitCheckUserQAMEntResult() = initCheckUserQAMEntResult
+    fun getInitCheckUserQAMEntLoader() = initCheckUserQAMEntLoader
+    fun getInitCheckLoggedWeatherEntResult() = initCheckLoggedWeatherEntResult
+    fun getInitCheckLoggedWeatherEntLoader() = initCheckLoggedWeatherEntLoader
+    fun getInitCheckP2K3LoggedEntResult() = initCheckP2K3LoggedEntResult
     //static data
 
     //sync
@@ -446,16 +453,16 @@ class DailyListViewModel @Inject constructor(private val dailyActivityRepository
     fun loadUser(kodeProyek: String){
         disposableObserverUserEnt = object : DisposableObserver<List<UserEnt>>(){
             override fun onNext(tcsEvents: List<UserEnt>) {
-                UserEntResult.postValue(tcsEvents)
-                UserEntLoader.postValue(false)
+                userEntResult.postValue(tcsEvents)
+                userEntLoader.postValue(false)
             }
 
             override fun onError(e: Throwable) {
-                UserEntError.postValue(e.message)
+                userEntError.postValue(e.message)
             }
 
             override fun onComplete() {
-                UserEntLoader.postValue(false)
+                userEntLoader.postValue(false)
             }
         }
 

@@ -385,7 +385,7 @@ class LaporanBulananActivity : AppCompatActivity(), GeneralListBottomSheetDialog
         title = title + titleSubTable1A
 
         for (i in listLapBulananKecelakaanKegiatan) {
-            if(i.nama.toString().toLowerCase().contains("manhours")){
+            if(i.nama.toString().lowercase().contains("manhours")){
                 title = title + "<tr><td class=\"noborder\" colspan=\"12\"><b><u>${i.nama}</u></b></td></tr>"
             } else {
                 title = title + "<tr><td class=\"noborder\" colspan=\"12\">${i.nama}</td></tr>"

@@ -49,7 +49,7 @@ import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.jetbrains.anko.doAsync
-import unnamed.setCalendar
+import com.lanrivio.dailyactivityinspection.ui.eventpicture.setCalendar
 
 class LaporanHarianActivity : AppCompatActivity(),GeneralListBottomSheetDialogFragment.GeneralBottomSheetListener {
 

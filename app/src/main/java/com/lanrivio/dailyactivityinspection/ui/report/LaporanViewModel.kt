@@ -33,96 +33,96 @@ import javax.inject.Inject
 class LaporanViewModel @Inject constructor(private val generalRepository: GeneralRepository) :
     ViewModel() {
     lateinit var disposableObserverLapBulananKecelakaanEnt: DisposableObserver<List<LapBulananKecelakaanEnt>>
-    var LapBulananKecelakaanEntResult =
+    var lapBulananKecelakaanEntResult =
         MutableLiveData<List<LapBulananKecelakaanEnt>>()
     var LapBulananKecelakaanEntError = MutableLiveData<String>()
     var LapBulananKecelakaanEntLoader = MutableLiveData<Boolean>()
 
     lateinit var disposableObserverLapBulananLingkunganEnt: DisposableObserver<List<LapBulananLingkunganEnt>>
-    var LapBulananLingkunganEntResult =
+    var lapBulananLingkunganEntResult =
         MutableLiveData<List<LapBulananLingkunganEnt>>()
     var LapBulananLingkunganEntError = MutableLiveData<String>()
     var LapBulananLingkunganEntLoader = MutableLiveData<Boolean>()
 
     lateinit var disposableObserverLapBulananKecelakaanKegiatanEnt: DisposableObserver<List<LapBulananKecelakaanKegiatanEnt>>
-    var LapBulananKecelakaanKegiatanEntResult =
+    var lapBulananKecelakaanKegiatanEntResult =
         MutableLiveData<List<LapBulananKecelakaanKegiatanEnt>>()
     var LapBulananKecelakaanKegiatanEntError = MutableLiveData<String>()
     var LapBulananKecelakaanKegiatanEntLoader = MutableLiveData<Boolean>()
 
     lateinit var disposableObserverLapBulananKecelakaanKesimpulanKegiatanEnt: DisposableObserver<List<LapBulananKecelakaanKesimpulanKegiatanEnt>>
-    var LapBulananKecelakaanKesimpulanKegiatanEntResult =
+    var lapBulananKecelakaanKesimpulanKegiatanEntResult =
         MutableLiveData<List<LapBulananKecelakaanKesimpulanKegiatanEnt>>()
     var LapBulananKecelakaanKesimpulanKegiatanEntError = MutableLiveData<String>()
     var LapBulananKecelakaanKesimpulanKegiatanEntLoader = MutableLiveData<Boolean>()
 
     lateinit var disposableObserverLapBulananKecelakaanKesimpulanLingkunganEnt: DisposableObserver<List<LapBulananKecelakaanKesimpulanLingkunganEnt>>
-    var LapBulananKecelakaanKesimpulanLingkunganEntResult =
+    var lapBulananKecelakaanKesimpulanLingkunganEntResult =
         MutableLiveData<List<LapBulananKecelakaanKesimpulanLingkunganEnt>>()
     var LapBulananKecelakaanKesimpulanLingkunganEntError = MutableLiveData<String>()
     var LapBulananKecelakaanKesimpulanLingkunganEntLoader = MutableLiveData<Boolean>()
 
     lateinit var disposableObserverLapBulananKecelakaanAssetDamageEnt: DisposableObserver<List<LapBulananKecelakaanAssetDamageEnt>>
-    var LapBulananKecelakaanAssetDamageEntResult =
+    var lapBulananKecelakaanAssetDamageEntResult =
         MutableLiveData<List<LapBulananKecelakaanAssetDamageEnt>>()
     var LapBulananKecelakaanAssetDamageEntError = MutableLiveData<String>()
     var LapBulananKecelakaanAssetDamageEntLoader = MutableLiveData<Boolean>()
 
     lateinit var disposableObserverSendEmailLaporanBulananEnt: DisposableObserver<List<SendEmailLaporanBulananEnt>>
-    var SendEmailLaporanBulananEntResult =
+    var sendEmailLaporanBulananEntResult =
         MutableLiveData<List<SendEmailLaporanBulananEnt>>()
     var SendEmailLaporanBulananEntError = MutableLiveData<String>()
     var SendEmailLaporanBulananEntLoader = MutableLiveData<Boolean>()
 
     lateinit var disposableObserverZonaMasterEnt: DisposableObserver<List<ZonaMasterEnt>>
-    var ZonaMasterEntResult = MutableLiveData<List<ZonaMasterEnt>>()
+    var zonaMasterEntResult = MutableLiveData<List<ZonaMasterEnt>>()
     var ZonaMasterEntError = MutableLiveData<String>()
     var ZonaMasterEntLoader = MutableLiveData<Boolean>()
 
     lateinit var disposableObserverGetHarianPictureEnt: DisposableObserver<List<GetHarianPictureEnt>>
-    var GetHarianPictureEntResult = MutableLiveData<List<GetHarianPictureEnt>>()
+    var getHarianPictureEntResult = MutableLiveData<List<GetHarianPictureEnt>>()
     var GetHarianPictureEntError = MutableLiveData<String>()
     var GetHarianPictureEntLoader = MutableLiveData<Boolean>()
 
     lateinit var disposableObserverGetHarianCuacaEnt: DisposableObserver<List<GetHarianCuacaEnt>>
-    var GetHarianCuacaEntResult = MutableLiveData<List<GetHarianCuacaEnt>>()
+    var getHarianCuacaEntResult = MutableLiveData<List<GetHarianCuacaEnt>>()
     var GetHarianCuacaEntError = MutableLiveData<String>()
     var GetHarianCuacaEntLoader = MutableLiveData<Boolean>()
 
     lateinit var disposableObserverGetKegiatanHarianEnt: DisposableObserver<List<GetKegiatanHarianEnt>>
-    var GetKegiatanHarianEntResult = MutableLiveData<List<GetKegiatanHarianEnt>>()
+    var getKegiatanHarianEntResult = MutableLiveData<List<GetKegiatanHarianEnt>>()
     var GetKegiatanHarianEntError = MutableLiveData<String>()
     var GetKegiatanHarianEntLoader = MutableLiveData<Boolean>()
 
     lateinit var disposableObserverGetHarianGridEnt: DisposableObserver<List<GetHarianGridEnt>>
-    var GetHarianGridEntResult = MutableLiveData<List<GetHarianGridEnt>>()
+    var getHarianGridEntResult = MutableLiveData<List<GetHarianGridEnt>>()
     var GetHarianGridEntError = MutableLiveData<String>()
     var GetHarianGridEntLoader = MutableLiveData<Boolean>()
 
     lateinit var disposableObserverGetAllCuacaPerHoursEnt: DisposableObserver<List<GetAllCuacaPerHoursEnt>>
-    var GetAllCuacaPerHoursEntResult = MutableLiveData<List<GetAllCuacaPerHoursEnt>>()
+    var getAllCuacaPerHoursEntResult = MutableLiveData<List<GetAllCuacaPerHoursEnt>>()
     var GetAllCuacaPerHoursEntError = MutableLiveData<String>()
     var GetAllCuacaPerHoursEntLoader = MutableLiveData<Boolean>()
 
     lateinit var disposableObserverGetSumKejadianEnt: DisposableObserver<List<GetSumKejadianEnt>>
-    var GetSumKejadianEntResult = MutableLiveData<List<GetSumKejadianEnt>>()
+    var getSumKejadianEntResult = MutableLiveData<List<GetSumKejadianEnt>>()
     var GetSumKejadianEntError = MutableLiveData<String>()
     var GetSumKejadianEntLoader = MutableLiveData<Boolean>()
 
     lateinit var disposableObserverSendEmailLaporanHarianEnt: DisposableObserver<List<SendEmailLaporanHarianEnt>>
-    var SendEmailLaporanHarianEntResult =
+    var sendEmailLaporanHarianEntResult =
         MutableLiveData<List<SendEmailLaporanHarianEnt>>()
     var SendEmailLaporanHarianEntError = MutableLiveData<String>()
     var SendEmailLaporanHarianEntLoader = MutableLiveData<Boolean>()
 
     lateinit var disposableObserverLaporanBulananK3CARELingkungan2KEnt: DisposableObserver<List<LaporanBulananK3CARELingkungan2KEnt>>
-    var LaporanBulananK3CARELingkungan2KEntResult =
+    var laporanBulananK3CARELingkungan2KEntResult =
         MutableLiveData<List<LaporanBulananK3CARELingkungan2KEnt>>()
     var LaporanBulananK3CARELingkungan2KEntError = MutableLiveData<String>()
     var LaporanBulananK3CARELingkungan2KEntLoader = MutableLiveData<Boolean>()
 
     lateinit var disposableObserverLaporanBulananK3CARELingkungan2KKumulatifEnt: DisposableObserver<List<LaporanBulananK3CARELingkungan2KKumulatifEnt>>
-    var LaporanBulananK3CARELingkungan2KKumulatifEntResult =
+    var laporanBulananK3CARELingkungan2KKumulatifEntResult =
         MutableLiveData<List<LaporanBulananK3CARELingkungan2KKumulatifEnt>>()
     var LaporanBulananK3CARELingkungan2KKumulatifEntError = MutableLiveData<String>()
     var LaporanBulananK3CARELingkungan2KKumulatifEntLoader = MutableLiveData<Boolean>()
@@ -131,7 +131,7 @@ class LaporanViewModel @Inject constructor(private val generalRepository: Genera
         disposableObserverLapBulananKecelakaanEnt =
             object : DisposableObserver<List<LapBulananKecelakaanEnt>>() {
                 override fun onNext(list: List<LapBulananKecelakaanEnt>) {
-                    LapBulananKecelakaanEntResult.postValue(list)
+                    lapBulananKecelakaanEntResult.postValue(list)
                     LapBulananKecelakaanEntLoader.postValue(false)
                 }
 
@@ -152,7 +152,7 @@ class LaporanViewModel @Inject constructor(private val generalRepository: Genera
         disposableObserverLapBulananLingkunganEnt =
             object : DisposableObserver<List<LapBulananLingkunganEnt>>() {
                 override fun onNext(list: List<LapBulananLingkunganEnt>) {
-                    LapBulananLingkunganEntResult.postValue(list)
+                    lapBulananLingkunganEntResult.postValue(list)
                     LapBulananLingkunganEntLoader.postValue(false)
                 }
 
@@ -173,7 +173,7 @@ class LaporanViewModel @Inject constructor(private val generalRepository: Genera
         disposableObserverLapBulananKecelakaanKegiatanEnt =
             object : DisposableObserver<List<LapBulananKecelakaanKegiatanEnt>>() {
                 override fun onNext(list: List<LapBulananKecelakaanKegiatanEnt>) {
-                    LapBulananKecelakaanKegiatanEntResult.postValue(list)
+                    lapBulananKecelakaanKegiatanEntResult.postValue(list)
                     LapBulananKecelakaanKegiatanEntLoader.postValue(false)
                 }
 
@@ -194,7 +194,7 @@ class LaporanViewModel @Inject constructor(private val generalRepository: Genera
         disposableObserverLapBulananKecelakaanKesimpulanKegiatanEnt =
             object : DisposableObserver<List<LapBulananKecelakaanKesimpulanKegiatanEnt>>() {
                 override fun onNext(list: List<LapBulananKecelakaanKesimpulanKegiatanEnt>) {
-                    LapBulananKecelakaanKesimpulanKegiatanEntResult.postValue(list)
+                    lapBulananKecelakaanKesimpulanKegiatanEntResult.postValue(list)
                     LapBulananKecelakaanKesimpulanKegiatanEntLoader.postValue(false)
                 }
 
@@ -216,7 +216,7 @@ class LaporanViewModel @Inject constructor(private val generalRepository: Genera
         disposableObserverLapBulananKecelakaanKesimpulanLingkunganEnt =
             object : DisposableObserver<List<LapBulananKecelakaanKesimpulanLingkunganEnt>>() {
                 override fun onNext(list: List<LapBulananKecelakaanKesimpulanLingkunganEnt>) {
-                    LapBulananKecelakaanKesimpulanLingkunganEntResult.postValue(list)
+                    lapBulananKecelakaanKesimpulanLingkunganEntResult.postValue(list)
                     LapBulananKecelakaanKesimpulanLingkunganEntLoader.postValue(false)
                 }
 
@@ -238,7 +238,7 @@ class LaporanViewModel @Inject constructor(private val generalRepository: Genera
         disposableObserverLapBulananKecelakaanAssetDamageEnt =
             object : DisposableObserver<List<LapBulananKecelakaanAssetDamageEnt>>() {
                 override fun onNext(list: List<LapBulananKecelakaanAssetDamageEnt>) {
-                    LapBulananKecelakaanAssetDamageEntResult.postValue(list)
+                    lapBulananKecelakaanAssetDamageEntResult.postValue(list)
                     LapBulananKecelakaanAssetDamageEntLoader.postValue(false)
                 }
 
@@ -260,7 +260,7 @@ class LaporanViewModel @Inject constructor(private val generalRepository: Genera
         disposableObserverSendEmailLaporanBulananEnt =
             object : DisposableObserver<List<SendEmailLaporanBulananEnt>>() {
                 override fun onNext(list: List<SendEmailLaporanBulananEnt>) {
-                    SendEmailLaporanBulananEntResult.postValue(list)
+                    sendEmailLaporanBulananEntResult.postValue(list)
                     SendEmailLaporanBulananEntLoader.postValue(false)
                 }
 
@@ -282,7 +282,7 @@ class LaporanViewModel @Inject constructor(private val generalRepository: Genera
         disposableObserverZonaMasterEnt =
             object : DisposableObserver<List<ZonaMasterEnt>>() {
                 override fun onNext(list: List<ZonaMasterEnt>) {
-                    ZonaMasterEntResult.postValue(list)
+                    zonaMasterEntResult.postValue(list)
                     ZonaMasterEntLoader.postValue(false)
                 }
 
@@ -308,7 +308,7 @@ class LaporanViewModel @Inject constructor(private val generalRepository: Genera
         disposableObserverGetHarianPictureEnt =
             object : DisposableObserver<List<GetHarianPictureEnt>>() {
                 override fun onNext(list: List<GetHarianPictureEnt>) {
-                    GetHarianPictureEntResult.postValue(list)
+                    getHarianPictureEntResult.postValue(list)
                     GetHarianPictureEntLoader.postValue(false)
                 }
 
@@ -334,7 +334,7 @@ class LaporanViewModel @Inject constructor(private val generalRepository: Genera
         disposableObserverGetHarianCuacaEnt =
             object : DisposableObserver<List<GetHarianCuacaEnt>>() {
                 override fun onNext(list: List<GetHarianCuacaEnt>) {
-                    GetHarianCuacaEntResult.postValue(list)
+                    getHarianCuacaEntResult.postValue(list)
                     GetHarianCuacaEntLoader.postValue(false)
                 }
 
@@ -360,7 +360,7 @@ class LaporanViewModel @Inject constructor(private val generalRepository: Genera
         disposableObserverGetKegiatanHarianEnt =
             object : DisposableObserver<List<GetKegiatanHarianEnt>>() {
                 override fun onNext(list: List<GetKegiatanHarianEnt>) {
-                    GetKegiatanHarianEntResult.postValue(list)
+                    getKegiatanHarianEntResult.postValue(list)
                     GetKegiatanHarianEntLoader.postValue(false)
                 }
 
@@ -386,7 +386,7 @@ class LaporanViewModel @Inject constructor(private val generalRepository: Genera
         disposableObserverGetHarianGridEnt =
             object : DisposableObserver<List<GetHarianGridEnt>>() {
                 override fun onNext(list: List<GetHarianGridEnt>) {
-                    GetHarianGridEntResult.postValue(list)
+                    getHarianGridEntResult.postValue(list)
                     GetHarianGridEntLoader.postValue(false)
                 }
 
@@ -412,7 +412,7 @@ class LaporanViewModel @Inject constructor(private val generalRepository: Genera
         disposableObserverGetAllCuacaPerHoursEnt =
             object : DisposableObserver<List<GetAllCuacaPerHoursEnt>>() {
                 override fun onNext(list: List<GetAllCuacaPerHoursEnt>) {
-                    GetAllCuacaPerHoursEntResult.postValue(list)
+                    getAllCuacaPerHoursEntResult.postValue(list)
                     GetAllCuacaPerHoursEntLoader.postValue(false)
                 }
 
@@ -438,7 +438,7 @@ class LaporanViewModel @Inject constructor(private val generalRepository: Genera
         disposableObserverGetSumKejadianEnt =
             object : DisposableObserver<List<GetSumKejadianEnt>>() {
                 override fun onNext(list: List<GetSumKejadianEnt>) {
-                    GetSumKejadianEntResult.postValue(list)
+                    getSumKejadianEntResult.postValue(list)
                     GetSumKejadianEntLoader.postValue(false)
                 }
 
@@ -459,7 +459,7 @@ class LaporanViewModel @Inject constructor(private val generalRepository: Genera
         disposableObserverSendEmailLaporanHarianEnt =
             object : DisposableObserver<List<SendEmailLaporanHarianEnt>>() {
                 override fun onNext(list: List<SendEmailLaporanHarianEnt>) {
-                    SendEmailLaporanHarianEntResult.postValue(list)
+                    sendEmailLaporanHarianEntResult.postValue(list)
                     SendEmailLaporanHarianEntLoader.postValue(false)
                 }
 
@@ -481,7 +481,7 @@ class LaporanViewModel @Inject constructor(private val generalRepository: Genera
         disposableObserverLaporanBulananK3CARELingkungan2KEnt =
             object : DisposableObserver<List<LaporanBulananK3CARELingkungan2KEnt>>() {
                 override fun onNext(list: List<LaporanBulananK3CARELingkungan2KEnt>) {
-                    LaporanBulananK3CARELingkungan2KEntResult.postValue(list)
+                    laporanBulananK3CARELingkungan2KEntResult.postValue(list)
                     LaporanBulananK3CARELingkungan2KEntLoader.postValue(false)
                 }
 
@@ -502,7 +502,7 @@ class LaporanViewModel @Inject constructor(private val generalRepository: Genera
         disposableObserverLaporanBulananK3CARELingkungan2KKumulatifEnt =
             object : DisposableObserver<List<LaporanBulananK3CARELingkungan2KKumulatifEnt>>() {
                 override fun onNext(list: List<LaporanBulananK3CARELingkungan2KKumulatifEnt>) {
-                    LaporanBulananK3CARELingkungan2KKumulatifEntResult.postValue(list)
+                    laporanBulananK3CARELingkungan2KKumulatifEntResult.postValue(list)
                     LaporanBulananK3CARELingkungan2KKumulatifEntLoader.postValue(false)
                 }
 

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class LaporanViewModelFactory @Inject constructor(private val laporanViewModel: LaporanViewModel) :
     ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(LaporanViewModel::class.java)) {
             return laporanViewModel as T
         }

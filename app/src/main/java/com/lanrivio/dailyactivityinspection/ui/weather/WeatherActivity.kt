@@ -76,7 +76,7 @@ class WeatherActivity : AppCompatActivity(),
     /**
      * Represents a geographical location.
      */
-    protected var mLastLocation: Location? = null
+    internal var mLastLocation: Location? = null
 
     private var mLatitudeLabel: String? = null
     private var mLongitudeLabel: String? = null
@@ -300,7 +300,7 @@ class WeatherActivity : AppCompatActivity(),
         if (location != null) {
             Toast.makeText(this, "GPS location was found!", Toast.LENGTH_SHORT).show();
         }
-        mFusedLocationClient!!.lastLocation.addOnCompleteListener(this, WeatherActivityGetLastLocationClosure(this))
+        mFusedLocationClient!!.lastLocation.addOnCompleteListener(this, WeatherActivityGetLastLocationClosure<Location>(this))
     }
 
     internal fun showMessage(text: String) {

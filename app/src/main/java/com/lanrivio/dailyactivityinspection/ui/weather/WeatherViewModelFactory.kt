@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class WeatherViewModelFactory @Inject constructor(private val weatherViewModel: WeatherViewModel) :
     ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(WeatherViewModel::class.java)) {
             return weatherViewModel as T
         }

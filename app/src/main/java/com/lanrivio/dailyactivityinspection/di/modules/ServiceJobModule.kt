@@ -1,0 +1,6 @@
+package com.lanrivio.dailyactivityinspection.di.modules
+
+import dagger.Module
+
+@Module
+class ServiceJobModule
