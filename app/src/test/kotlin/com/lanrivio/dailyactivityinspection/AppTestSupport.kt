@@ -7,10 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import androidx.recyclerview.widget.RecyclerView
+import com.lanrivio.dailyactivityinspection.service.MyJobService
 import com.lanrivio.dailyactivityinspection.ui.base.BaseActivity
+import com.lanrivio.dailyactivityinspection.ui.list.DailyListMainActivity
+import com.logg.loggenda.widget.Loggenda
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendStub
 import java.time.Duration
+import java.util.concurrent.Executors
 
 /** Test helpers: the launcher's intent and waiting for the app's background work. */
 object AppTestSupport {
@@ -35,6 +41,40 @@ object AppTestSupport {
             Thread.sleep(50)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** BaseActivity opened by the launcher, then the main screen it starts. */
+    fun startMainScreen(stub: BackendStub, nik: String): DailyListMainActivity {
+        val base = Robolectric.buildActivity(BaseActivity::class.java, launcherIntent(stub, nik)).setup().get()
+        return Robolectric.buildActivity(DailyListMainActivity::class.java, shadowOf(base).nextStartedActivity).setup().visible().get()
+    }
+
+    fun Loggenda.cells() = (0 until dayGrid.childCount).flatMap { r ->
+        val row = dayGrid.getChildAt(r) as ViewGroup
+        (0 until row.childCount).map { row.getChildAt(it) as Loggenda.DayCell }
+    }
+
+    /** Taps a day of the shown month and waits for its list; returns the list's rows. */
+    fun DailyListMainActivity.showDay(day: Int): List<View> {
+        waitUntil { dailyListViewModel.programEventEntResult.value != null }
+        val before = dailyListViewModel.programEventEntResult.value
+        findViewById<Loggenda>(R.id.loggenda).cells().first { it.date?.dayOfMonth == day }.performClick()
+        waitUntil { dailyListViewModel.programEventEntResult.value !== before }
+        return rows(findViewById(R.id.recyclerViewDailyList))
+    }
+
+    /** Lays a list out (as drawing would) and returns its rows. */
+    fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** What the job scheduler does with the work the repository enqueues: MyJobService's onHandleWork, off the main thread. */
+    fun runSyncJob() {
+        val service = Robolectric.buildService(MyJobService::class.java).create().get()
+        val handleWork = MyJobService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }
+        Executors.newSingleThreadExecutor().submit { handleWork.invoke(service, Intent()) }.get()
     }
 
     /** Every visible text under [view]. */

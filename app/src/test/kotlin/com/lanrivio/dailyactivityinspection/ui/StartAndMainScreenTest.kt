@@ -3,7 +3,10 @@ package com.lanrivio.dailyactivityinspection.ui
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.lanrivio.dailyactivityinspection.AppTestSupport.cells
 import com.lanrivio.dailyactivityinspection.AppTestSupport.launcherIntent
+import com.lanrivio.dailyactivityinspection.AppTestSupport.showDay
+import com.lanrivio.dailyactivityinspection.AppTestSupport.startMainScreen
 import com.lanrivio.dailyactivityinspection.AppTestSupport.texts
 import com.lanrivio.dailyactivityinspection.AppTestSupport.waitUntil
 import com.lanrivio.dailyactivityinspection.R
@@ -32,28 +35,9 @@ class StartAndMainScreenTest {
     @After
     fun stop() = stub.stop()
 
-    private fun start(nik: String): DailyListMainActivity {
-        val base = Robolectric.buildActivity(BaseActivity::class.java, launcherIntent(stub, nik)).setup().get()
-        val next = shadowOf(base).nextStartedActivity
-        return Robolectric.buildActivity(DailyListMainActivity::class.java, next).setup().visible().get()
-    }
+    private fun start(nik: String) = startMainScreen(stub, nik)
 
-    private fun Loggenda.cells() = (0 until dayGrid.childCount).flatMap { r ->
-        val row = dayGrid.getChildAt(r) as android.view.ViewGroup
-        (0 until row.childCount).map { row.getChildAt(it) as Loggenda.DayCell }
-    }
-
-    private fun DailyListMainActivity.showDay(day: Int): List<List<String>> {
-        val calendar = findViewById<Loggenda>(R.id.loggenda)
-        waitUntil { dailyListViewModel.programEventEntResult.value != null }
-        val before = dailyListViewModel.programEventEntResult.value
-        calendar.cells().first { it.date?.dayOfMonth == day }.performClick()
-        waitUntil { dailyListViewModel.programEventEntResult.value !== before }
-        val list = findViewById<RecyclerView>(R.id.recyclerViewDailyList)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).map { texts(list.getChildAt(it)) }
-    }
+    private fun DailyListMainActivity.dayTexts(day: Int) = showDay(day).map { texts(it) }
 
     @Test
     fun launcherStartStoresTheSessionAndOpensTheMainScreen() {
@@ -81,7 +65,7 @@ class StartAndMainScreenTest {
         val main = start("10001")
         waitUntil { ShadowToast.shownToastCount() > 0 }
         assertEquals("You have QAM role", ShadowToast.getTextOfLatestToast())
-        val rows = main.showDay(10)
+        val rows = main.dayTexts(10)
         assertEquals(2, rows.size)
         assertTrue(rows.any { it.contains("Safety Patrol - ${stub.rows("SELECT Description FROM ProgramHeader WHERE ID = 1").single()["Description"]}") && it.contains("C") })
         assertTrue(rows.any { r -> r.any { it.startsWith("Toolbox Meeting") } && r.contains("W") })
@@ -90,7 +74,7 @@ class StartAndMainScreenTest {
     @Test
     fun userWithoutTheRoleSeesOnlyTheirOwnEvents() {
         val main = start("10002")
-        val rows = main.showDay(10)
+        val rows = main.dayTexts(10)
         assertEquals(1, rows.size)
         assertTrue(rows.single().any { it.startsWith("Toolbox Meeting") })
         assertTrue(main.dailyListAdapter.cryptocurrenciesList.all { it.pic == "10002" })

@@ -1,0 +1,144 @@
+package com.lanrivio.dailyactivityinspection.ui.list
+
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import android.widget.TimePicker
+import androidx.appcompat.app.AlertDialog
+import com.lanrivio.dailyactivityinspection.AppTestSupport.runSyncJob
+import org.junit.Assert.assertFalse
+import java.util.Calendar
+import androidx.viewpager.widget.ViewPager
+import com.lanrivio.dailyactivityinspection.AppTestSupport.rows
+import com.lanrivio.dailyactivityinspection.AppTestSupport.showDay
+import com.lanrivio.dailyactivityinspection.AppTestSupport.startMainScreen
+import com.lanrivio.dailyactivityinspection.AppTestSupport.texts
+import com.lanrivio.dailyactivityinspection.AppTestSupport.waitUntil
+import com.lanrivio.dailyactivityinspection.R
+import com.lanrivio.dailyactivityinspection.ui.eventpicture.RoundedBottomSheetDialogFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import stub.backend.BackendStub
+
+@RunWith(RobolectricTestRunner::class)
+class EventSheetTest {
+    private val stub = BackendStub.start(0)
+
+    @After
+    fun stop() = stub.stop()
+
+    private fun DailyListMainActivity.openRow(day: Int, text: String): RoundedBottomSheetDialogFragment {
+        showDay(day).first { row -> texts(row).any { it.contains(text) } }.findViewById<android.view.View>(R.id.cryptocurrency_card).performClick()
+        waitUntil { supportFragmentManager.findFragmentByTag("EventSheet")?.view != null }
+        return supportFragmentManager.findFragmentByTag("EventSheet") as RoundedBottomSheetDialogFragment
+    }
+
+    @Test
+    fun anEventOpensWithItsDetailsPhotosAndGallery() {
+        val main = startMainScreen(stub, "10001")
+        val sheet = main.openRow(10, "Patroli K3")
+        waitUntil { sheet.pictureAdapter.getPictureEventList().count { it.imagePath.isNotEmpty() } == 2 }
+        assertEquals("Event Details", sheet.view!!.findViewById<TextView>(R.id.event_title_txt).text.toString())
+        assertTrue(sheet.dailyListViewModel.programEventDetailEntResult.value!!.isNotEmpty())
+        val tiles = rows(sheet.view!!.findViewById(R.id.recyclerViewEventPhotos))
+        assertEquals(3, tiles.size)
+        tiles[2].performClick()
+        val pager = findPager(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        assertEquals(2, pager.adapter!!.count)
+        assertEquals(1, pager.currentItem)
+    }
+
+    private fun DailyListMainActivity.newEventSheet(p2k3: Boolean = false): RoundedBottomSheetDialogFragment {
+        findViewById<Button>(R.id.btnAddEvent).performClick()
+        waitUntil { (supportFragmentManager.findFragmentByTag("LogChooser")?.view?.findViewById<TextView>(R.id.txt_required_p2k3)?.text ?: "").contains("Logged") }
+        supportFragmentManager.findFragmentByTag("LogChooser")!!.view!!.findViewById<TextView>(if (p2k3) R.id.btn_log_p2k3 else R.id.btn_approve_header).performClick()
+        waitUntil { (supportFragmentManager.findFragmentByTag("EventSheet") as? RoundedBottomSheetDialogFragment)?.mode == "new" }
+        return supportFragmentManager.findFragmentByTag("EventSheet") as RoundedBottomSheetDialogFragment
+    }
+
+    /** Taps [id] on the sheet and picks [text] from the list the main screen then shows (tapping again while the list is still empty, as a user would). */
+    private fun DailyListMainActivity.pick(sheet: RoundedBottomSheetDialogFragment, id: Int, text: String) {
+        fun list() = supportFragmentManager.findFragmentByTag("GeneralList")?.view?.let { rows(it.findViewById(R.id.recyclerViewGeneralList)) } ?: emptyList()
+        repeat(3) {
+            sheet.view!!.findViewById<View>(id).performClick()
+            runCatching { waitUntil(3000) { list().any { texts(it).contains(text) } } }
+            list().firstOrNull { texts(it).contains(text) }?.let { row ->
+                row.performClick()
+                waitUntil { supportFragmentManager.findFragmentByTag("GeneralList") == null }
+                return
+            }
+        }
+        error("$text was not offered")
+    }
+
+    private fun RoundedBottomSheetDialogFragment.setTime(field: Int, picker: Int, hour: Int) {
+        view!!.findViewById<View>(field).performClick()
+        view!!.findViewById<TimePicker>(picker).apply { this.hour = hour; minute = 0 }
+    }
+
+    private fun RoundedBottomSheetDialogFragment.submit() = view!!.findViewById<Button>(R.id.btnSubmitTag).performClick()
+
+    private fun RoundedBottomSheetDialogFragment.shows(id: Int) = view!!.findViewById<View>(id).visibility == View.VISIBLE
+
+    private fun day(offset: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, offset) }
+
+    @Test
+    fun theNewEventFormRefusesWhatItValidates() {
+        val sheet = startMainScreen(stub, "10002").newEventSheet()
+        sheet.submit()
+        assertTrue(sheet.shows(R.id.layout_error_tipe_program))
+        assertTrue(sheet.shows(R.id.layout_error_waktu_kegiatan))
+        sheet.onSelect(listOf(day(-1)))
+        assertEquals(sheet.getString(R.string.backdate_string_text), sheet.view!!.findViewById<TextView>(R.id.txt_error_tanggal).text.toString())
+        assertTrue(sheet.shows(R.id.layout_error_tanggal_kegiatan))
+        sheet.onSelect(emptyList())
+        assertEquals(sheet.getString(R.string.empty_date_error_string), sheet.view!!.findViewById<TextView>(R.id.txt_error_tanggal).text.toString())
+        sheet.submit()
+        waitUntil { true }
+        assertTrue(sheet.isAdded)
+        assertEquals(9, stub.rows("SELECT * FROM ProgramHeader").size)
+    }
+
+    @Test
+    fun aNewEventOnTwoDatesIsSavedPendingThenSynced() {
+        val main = startMainScreen(stub, "10002")
+        val sheet = main.newEventSheet()
+        sheet.view!!.findViewById<EditText>(R.id.edit_text_nama_kegiatan).setText("Scaffold check")
+        main.pick(sheet, R.id.txt_tipe_program, "Safety Patrol")
+        main.pick(sheet, R.id.txt_tipe_kegiatan, "Internal")
+        main.pick(sheet, R.id.txt_pic_name, "Sari Staff")
+        main.pick(sheet, R.id.txt_program_detil, stub.rows("SELECT Action FROM ProgramDetail WHERE Status = 1").first()["Action"].toString().substringBefore("#"))
+        sheet.view!!.findViewById<View>(R.id.txt_invitees).performClick()
+        waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.listView != null }
+        (ShadowDialog.getLatestDialog() as AlertDialog).apply { listView.performItemClick(null, 0, 0); getButton(AlertDialog.BUTTON_POSITIVE).performClick() }
+        sheet.onSelect(listOf(day(0), day(1)))
+        sheet.setTime(R.id.edit_text_waktu_mulai, R.id.datePicker_start_time, 9)
+        sheet.setTime(R.id.edit_text_waktu_selesai, R.id.datePicker_end_time, 10)
+        sheet.submit()
+        waitUntil { main.dailyListAdapter.cryptocurrenciesList.any { it.description == "Scaffold check" } }
+        val saved = main.dailyListAdapter.cryptocurrenciesList.single { it.description == "Scaffold check" }
+        assertTrue(saved.syncPending)
+        assertEquals("10002", saved.pic)
+        assertEquals(0, stub.rows("SELECT * FROM ProgramHeader WHERE Description = 'Scaffold check'").size)
+
+        runSyncJob()
+        val headers = stub.rows("SELECT * FROM ProgramHeader WHERE Description = 'Scaffold check' ORDER BY Tanggal")
+        assertEquals(2, headers.size)
+        assertEquals("10002", headers[0]["PIC"])
+        assertEquals("09:00", headers[0]["TimeStart"].toString().substring(11, 16))
+        main.showDay(day(0).get(Calendar.DAY_OF_MONTH))
+        assertFalse(main.dailyListAdapter.cryptocurrenciesList.single { it.description == "Scaffold check" }.syncPending)
+    }
+
+    private fun findPager(view: android.view.View): ViewPager? = when (view) {
+        is ViewPager -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findPager(view.getChildAt(it)) }
+        else -> null
+    }
+}
