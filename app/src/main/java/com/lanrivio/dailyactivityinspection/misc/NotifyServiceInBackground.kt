@@ -119,8 +119,8 @@ class NotifyServiceInBackground : Service() {
                 val year = dateFormat2.format(convertDate(listEvents[i].tanggal))
                 val dateFormat3 = SimpleDateFormat("dd", Locale.US)
                 val day = dateFormat3.format(convertDate(listEvents[i].tanggal))
-                val hour = convertDatePickerToHour(listEvents[i].timeStart)
-                val minutes = convertDatePickerToMinutes(listEvents[i].timeStart)
+                val hour = convertDatePickerToHour(listEvents[i].timeStart!!.substring(11, 16))
+                val minutes = convertDatePickerToMinutes(listEvents[i].timeStart!!.substring(11, 16))
 
                 val localDate = LocalDate(year.toInt(), month.toInt(), day.toInt())
 
