@@ -7,7 +7,9 @@ import com.lanrivio.dailyactivityinspection.data.EventPictureEnt
 import com.lanrivio.dailyactivityinspection.data.ProgramEvaluationHeaderEnt
 import com.lanrivio.dailyactivityinspection.data.ProgramEventEnt
 import com.lanrivio.dailyactivityinspection.ui.base.BaseActivity
+import androidx.core.app.JobIntentService
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,6 +30,11 @@ class MyJobServiceTest {
 
     @After
     fun stop() = stub.stop()
+
+    /** JobIntentService keeps the JobScheduler of the first app it saw; each Robolectric test has its own. */
+    @Before
+    fun forgetEnqueuers() =
+        (JobIntentService::class.java.getDeclaredField("sClassWorkEnqueuer").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
 
     /** Room and Glide's downloads refuse the main thread; the work runs where JobIntentService runs it. */
     private fun <T> inBackground(block: () -> T): T = Executors.newSingleThreadExecutor().let {

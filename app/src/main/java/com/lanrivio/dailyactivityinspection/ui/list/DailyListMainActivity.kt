@@ -380,7 +380,7 @@ class DailyListMainActivity : AppCompatActivity(), RoundedBottomSheetDialogFragm
     }
 
     private fun newPhotoFile(): File {
-        val dir = File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "DailyActivity")
+        val dir = File(Environment.getExternalStorageDirectory(), "Pictures/DailyActivity")
         dir.mkdirs()
         return File(dir, "IMG_${System.currentTimeMillis()}.jpg")
     }

@@ -1,5 +1,8 @@
 package com.lanrivio.dailyactivityinspection.ui.list
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -8,7 +11,11 @@ import android.widget.TimePicker
 import androidx.appcompat.app.AlertDialog
 import com.lanrivio.dailyactivityinspection.AppTestSupport.runSyncJob
 import org.junit.Assert.assertFalse
+import java.io.File
 import java.util.Calendar
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import androidx.viewpager.widget.ViewPager
 import com.lanrivio.dailyactivityinspection.AppTestSupport.rows
 import com.lanrivio.dailyactivityinspection.AppTestSupport.showDay
@@ -18,6 +25,7 @@ import com.lanrivio.dailyactivityinspection.AppTestSupport.waitUntil
 import com.lanrivio.dailyactivityinspection.R
 import com.lanrivio.dailyactivityinspection.ui.eventpicture.RoundedBottomSheetDialogFragment
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,6 +37,10 @@ import stub.backend.BackendStub
 @RunWith(RobolectricTestRunner::class)
 class EventSheetTest {
     private val stub = BackendStub.start(0)
+
+    /** The device's shared storage, where the app keeps its photos (/storage/emulated/0 on a phone). */
+    @Before
+    fun sharedStorage() = ShadowEnvironment.setExternalStorageDirectory(kotlin.io.path.createTempDirectory("storage"))
 
     @After
     fun stop() = stub.stop()
@@ -134,6 +146,108 @@ class EventSheetTest {
         assertEquals("09:00", headers[0]["TimeStart"].toString().substring(11, 16))
         main.showDay(day(0).get(Calendar.DAY_OF_MONTH))
         assertFalse(main.dailyListAdapter.cryptocurrenciesList.single { it.description == "Scaffold check" }.syncPending)
+    }
+
+    /** A file the gallery hands back for an ACTION_GET_CONTENT the main screen started. */
+    private fun DailyListMainActivity.answerPicker(name: String) {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeBytes(ByteArray(256) { it.toByte() }) }
+        val request = shadowOf(this).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+        shadowOf(this).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    /** The first tile of a photo list: "Gallery" from the chooser, answered with [name]. */
+    private fun DailyListMainActivity.addPhoto(sheet: RoundedBottomSheetDialogFragment, list: Int, name: String) {
+        rows(sheet.view!!.findViewById(list))[0].performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        answerPicker(name)
+    }
+
+    private fun syncAndShow(main: DailyListMainActivity, day: Int = 10): List<List<String>> {
+        waitUntil { main.dailyListAdapter.cryptocurrenciesList.any { it.syncPending } }
+        runSyncJob()
+        return main.showDay(day).map { texts(it) }
+    }
+
+    @Test
+    fun aP2K3MeetingIsLoggedWithAttendanceMinutesAndPhotos() {
+        val main = startMainScreen(stub, "10003")
+        val sheet = main.newEventSheet(p2k3 = true)
+        assertTrue(sheet.view!!.findViewById<TextView>(R.id.txt_pic_name).text.endsWith("10003"))
+        sheet.view!!.findViewById<EditText>(R.id.edit_text_nama_kegiatan).setText("P2K3 monthly meeting")
+        main.addPhoto(sheet, R.id.recyclerViewAbsen, "attendance.jpg")
+        main.addPhoto(sheet, R.id.recyclerViewEventPhotos, "meeting.jpg")
+        sheet.view!!.findViewById<View>(R.id.layout_notulen_text_pilih).performClick()
+        main.answerPicker("minutes.jpg")
+        assertEquals("minutes.jpg", sheet.view!!.findViewById<TextView>(R.id.notulen_text_pilih).text.toString())
+        sheet.submit()
+
+        syncAndShow(main)
+        val header = stub.rows("SELECT * FROM ProgramHeader WHERE Description = 'P2K3 monthly meeting'").single()
+        assertEquals("KGH-03", header["ProgramType"])
+        assertEquals("10003", header["PIC"])
+        assertEquals(listOf("Absen", "Notulen", "Photo"),
+            stub.rows("SELECT Type FROM EvaluationAttachment WHERE ProgramEvaluationID = ${header["IdEvaluation"]} ORDER BY Type").map { it["Type"] })
+    }
+
+    @Test
+    fun anAssignedTaskIsConfirmedThenUpdatedWithPhotos() {
+        val main = startMainScreen(stub, "10002")
+        var sheet = main.openRow(10, "Toolbox")
+        assertEquals("CONFIRM TASK", sheet.view!!.findViewById<Button>(R.id.btnSubmitTag).text.toString())
+        sheet.submit()
+        assertTrue(syncAndShow(main).single().contains("A"))
+        assertTrue((stub.rows("SELECT IdEvaluation FROM ProgramHeader WHERE ID = 2").single()["IdEvaluation"] as Number).toInt() > 0)
+
+        sheet = main.openRow(10, "Toolbox")
+        assertEquals("SAVE", sheet.view!!.findViewById<Button>(R.id.btnSubmitTag).text.toString())
+        main.addPhoto(sheet, R.id.recyclerViewEventPhotos, "evidence.jpg")
+        sheet.submit()
+        assertTrue(syncAndShow(main).single().contains("C"))
+        assertEquals(1, stub.rows("SELECT * FROM EvaluationAttachment a JOIN ProgramHeader h ON h.IdEvaluation = a.ProgramEvaluationID WHERE h.ID = 2").size)
+    }
+
+    @Test
+    fun declineReassignDeleteAndCancel() {
+        var main = startMainScreen(stub, "10002")
+        var sheet = main.openRow(10, "Toolbox")
+        sheet.view!!.findViewById<View>(R.id.btnCancelTag).performClick()
+        waitUntil { main.supportFragmentManager.findFragmentByTag("EventSheet") == null }
+        sheet = main.openRow(10, "Toolbox")
+        assertEquals("DECLINE TASK", sheet.view!!.findViewById<Button>(R.id.btnReject).text.toString())
+        sheet.view!!.findViewById<View>(R.id.btnReject).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).apply {
+            findViewById<EditText>(android.R.id.custom)?.setText("Crane not ready") ?: ShadowDialog.getLatestDialog().window!!.decorView.let { findEdit(it)!!.setText("Crane not ready") }
+            getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        }
+        assertTrue(syncAndShow(main).single().contains("R"))
+        assertEquals(mapOf("ReferenceID" to "2", "Reason" to "Crane not ready"), stub.rows("SELECT ReferenceID, Reason FROM ProgramHeader WHERE ID = 2").single())
+
+        main = startMainScreen(stub, "10003")
+        sheet = main.openRow(14, "")
+        assertEquals("Waiting for reschedule", sheet.view!!.findViewById<Button>(R.id.btnReject).text.toString())
+        assertFalse(sheet.view!!.findViewById<Button>(R.id.btnReject).isEnabled)
+
+        main = startMainScreen(stub, "10001")
+        sheet = main.openRow(10, "Toolbox")
+        assertEquals("REASSIGN TASK", sheet.view!!.findViewById<Button>(R.id.btnSubmitTag).text.toString())
+        main.pick(sheet, R.id.txt_pic_name, "Andi Staff")
+        sheet.submit()
+        syncAndShow(main)
+        assertEquals(mapOf("ReferenceID" to "3", "PIC" to "10003"), stub.rows("SELECT ReferenceID, PIC FROM ProgramHeader WHERE ID = 2").single())
+
+        sheet = main.openRow(10, "Patroli K3")
+        sheet.view!!.findViewById<View>(R.id.btnDeleteEvent).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { main.dailyListAdapter.cryptocurrenciesList.none { it.id == 1 } }
+        runSyncJob()
+        assertEquals("false", stub.rows("SELECT Status FROM ProgramHeader WHERE ID = 1").single()["Status"])
+    }
+
+    private fun findEdit(view: View): EditText? = when (view) {
+        is EditText -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findEdit(view.getChildAt(it)) }
+        else -> null
     }
 
     private fun findPager(view: android.view.View): ViewPager? = when (view) {
