@@ -158,7 +158,10 @@ class EventSheetTest {
 
     /** The first tile of a photo list: "Gallery" from the chooser, answered with [name]. */
     private fun DailyListMainActivity.addPhoto(sheet: RoundedBottomSheetDialogFragment, list: Int, name: String) {
-        rows(sheet.view!!.findViewById(list))[0].performClick()
+        val recycler = sheet.view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(list)
+        waitUntil { recycler.adapter === sheet.pictureAdapter || recycler.adapter === sheet.absenPictureAdapter } // not the loading skeleton
+        rows(recycler)[0].performClick()
+        waitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
         answerPicker(name)
     }
