@@ -320,8 +320,9 @@ class DailyListMainActivity : AppCompatActivity(), RoundedBottomSheetDialogFragm
         showGeneralList("Select Repeat", listOf("Daily", "Weekly").map { CommonEnt(it, it, "repeat") })
     }
 
+    /** A weekly repeat: the dates it falls on are picked in the sheet's date picker. */
     override fun onRepeatParameterProgramClick(parameterRepeat: String) {
-        showGeneralList("Repeat $parameterRepeat", listOf(CommonEnt(parameterRepeat, parameterRepeat, "repeat")))
+        eventSheet?.view?.findViewById<TextView>(R.id.txt_tanggal_kegiatan)?.performClick()
     }
 
     override fun onRejectReasonClick() {
