@@ -4,10 +4,8 @@ import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.os.Looper
-import com.lanrivio.dailyactivityinspection.AppTestSupport.launcherIntent
+import com.lanrivio.dailyactivityinspection.AppTestSupport.startMainScreen
 import com.lanrivio.dailyactivityinspection.AppTestSupport.waitUntil
-import com.lanrivio.dailyactivityinspection.ui.base.BaseActivity
-import com.lanrivio.dailyactivityinspection.ui.list.DailyListMainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,8 +33,7 @@ class NotifyServiceInBackgroundTest {
         stub.rows("SELECT ID FROM OLD TABLE (DELETE FROM ProgramHeader WHERE Tanggal >= CURRENT_DATE AND ID <> 1)")
         stub.rows("SELECT ID FROM FINAL TABLE (UPDATE ProgramHeader SET Tanggal = CURRENT_DATE, TimeStart = '23:59', TimeEnd = '23:59' WHERE ID = 1)")
         val app = RuntimeEnvironment.getApplication()
-        val base = Robolectric.buildActivity(BaseActivity::class.java, launcherIntent(stub)).setup().get()
-        Robolectric.buildActivity(DailyListMainActivity::class.java, shadowOf(base).nextStartedActivity).setup()
+        startMainScreen(stub, "10001")
         val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component!!.className == NotifyServiceInBackground::class.java.name }
         Robolectric.buildService(NotifyServiceInBackground::class.java, started).create().startCommand(0, 1)
 

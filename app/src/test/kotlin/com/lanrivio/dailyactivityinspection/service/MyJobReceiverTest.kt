@@ -2,15 +2,12 @@ package com.lanrivio.dailyactivityinspection.service
 
 import android.content.Intent
 import android.os.Looper
-import com.lanrivio.dailyactivityinspection.AppTestSupport.launcherIntent
-import com.lanrivio.dailyactivityinspection.ui.base.BaseActivity
-import com.lanrivio.dailyactivityinspection.ui.list.DailyListMainActivity
+import com.lanrivio.dailyactivityinspection.AppTestSupport.startMainScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -25,8 +22,7 @@ class MyJobReceiverTest {
 
     @Test
     fun syncResultBroadcastIsShownAsAToast() {
-        val base = Robolectric.buildActivity(BaseActivity::class.java, launcherIntent(stub, "10002")).setup().get()
-        val main = Robolectric.buildActivity(DailyListMainActivity::class.java, shadowOf(base).nextStartedActivity).setup().get()
+        val main = startMainScreen(stub, "10002")
         fun toastFor(broadcast: Intent): String? {
             ShadowToast.reset()
             main.sendBroadcast(broadcast)

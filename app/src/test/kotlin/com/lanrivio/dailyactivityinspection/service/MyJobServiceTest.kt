@@ -1,8 +1,8 @@
 package com.lanrivio.dailyactivityinspection.service
 
 import android.app.job.JobScheduler
-import android.content.Intent
 import com.lanrivio.dailyactivityinspection.AppTestSupport.launcherIntent
+import com.lanrivio.dailyactivityinspection.AppTestSupport.runSyncJob
 import com.lanrivio.dailyactivityinspection.data.EventPictureEnt
 import com.lanrivio.dailyactivityinspection.data.ProgramEvaluationHeaderEnt
 import com.lanrivio.dailyactivityinspection.data.ProgramEventEnt
@@ -65,8 +65,7 @@ class MyJobServiceTest {
         val job = app.getSystemService(JobScheduler::class.java).allPendingJobs.single()
         assertEquals(999 to MyJobService::class.java.name, job.id to job.service.className)
         // Robolectric's JobScheduler only records the job: run the work as JobIntentService does, on a worker thread
-        val onHandleWork = MyJobService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }
-        inBackground { onHandleWork.invoke(service, Intent().putExtra("name", "service")) }
+        runSyncJob()
 
         val remote = stub.rows("SELECT ID, UUID, IdEvaluation FROM ProgramHeader WHERE UUID LIKE 'uuid-job-%'").associateBy { it["UUID"] }
         val local = inBackground { dao.queryProgramEventsDay("9901", "2026", "1", "12").blockingGet() }.associateBy { it.UUID }

@@ -1,10 +1,8 @@
 package com.lanrivio.dailyactivityinspection.service
 
 import android.app.AlarmManager
-import com.lanrivio.dailyactivityinspection.AppTestSupport.launcherIntent
+import com.lanrivio.dailyactivityinspection.AppTestSupport.startMainScreen
 import com.lanrivio.dailyactivityinspection.AppTestSupport.waitUntil
-import com.lanrivio.dailyactivityinspection.ui.base.BaseActivity
-import com.lanrivio.dailyactivityinspection.ui.list.DailyListMainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,8 +24,7 @@ class SyncServiceTest {
     @Test
     fun startedByItsAlarmWithNothingPendingItCancelsTheAlarm() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        val base = Robolectric.buildActivity(BaseActivity::class.java, launcherIntent(stub, "10002")).setup().get()
-        val main = Robolectric.buildActivity(DailyListMainActivity::class.java, shadowOf(base).nextStartedActivity).setup().get()
+        val main = startMainScreen(stub, "10002")
         val alarms = shadowOf(main.getSystemService(AlarmManager::class.java))
         val alarm = alarms.scheduledAlarms.single { shadowOf(it.operation).isServiceIntent }
         app.clearStartedServices()

@@ -5,11 +5,10 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import com.lanrivio.dailyactivityinspection.AppTestSupport.launcherIntent
+import com.lanrivio.dailyactivityinspection.AppTestSupport.startMainScreen
 import com.lanrivio.dailyactivityinspection.AppTestSupport.texts
 import com.lanrivio.dailyactivityinspection.AppTestSupport.waitUntil
 import com.lanrivio.dailyactivityinspection.R
-import com.lanrivio.dailyactivityinspection.ui.base.BaseActivity
 import com.lanrivio.dailyactivityinspection.ui.list.DailyListMainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +16,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -31,10 +29,7 @@ class LogChooserBottomSheetDialogFragmentTest {
     @After
     fun stop() = stub.stop()
 
-    private fun start(nik: String): DailyListMainActivity {
-        val base = Robolectric.buildActivity(BaseActivity::class.java, launcherIntent(stub, nik)).setup().get()
-        return Robolectric.buildActivity(DailyListMainActivity::class.java, shadowOf(base).nextStartedActivity).setup().visible().get()
-    }
+    private fun start(nik: String) = startMainScreen(stub, nik)
 
     /** "Add" on the main screen; waits until the chooser shows [statuses]. */
     private fun DailyListMainActivity.openChooser(vararg statuses: String): LogChooserBottomSheetDialogFragment {

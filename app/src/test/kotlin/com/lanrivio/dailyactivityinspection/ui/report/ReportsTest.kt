@@ -14,11 +14,11 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrivio.dailyactivityinspection.AppTestSupport.launcherIntent
+import com.lanrivio.dailyactivityinspection.AppTestSupport.startMainScreen
 import com.lanrivio.dailyactivityinspection.AppTestSupport.texts
 import com.lanrivio.dailyactivityinspection.AppTestSupport.waitUntil
 import com.lanrivio.dailyactivityinspection.R
 import com.lanrivio.dailyactivityinspection.ui.base.BaseActivity
-import com.lanrivio.dailyactivityinspection.ui.list.DailyListMainActivity
 import com.soltario.pdfgenerator.CreatePdf
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,8 +53,7 @@ class ReportsTest {
 
     /** The main screen's report menu, row [row]: the report screen it starts. */
     private fun <T : Activity> fromMenu(row: Int, screen: Class<T>): T {
-        val base = Robolectric.buildActivity(BaseActivity::class.java, launcherIntent(stub)).setup().get()
-        val main = Robolectric.buildActivity(DailyListMainActivity::class.java, shadowOf(base).nextStartedActivity).setup().visible().get()
+        val main = startMainScreen(stub, "10001")
         main.findViewById<View>(R.id.btnReport).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         (main.supportFragmentManager.findFragmentByTag("Report") as DialogFragment).requireView().findViewById<View>(row).performClick()

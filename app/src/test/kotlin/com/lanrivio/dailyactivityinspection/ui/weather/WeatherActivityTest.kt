@@ -8,12 +8,11 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.tasks.Tasks
-import com.lanrivio.dailyactivityinspection.AppTestSupport.launcherIntent
+import com.lanrivio.dailyactivityinspection.AppTestSupport.startMainScreen
 import com.lanrivio.dailyactivityinspection.AppTestSupport.texts
 import com.lanrivio.dailyactivityinspection.AppTestSupport.waitUntil
 import com.lanrivio.dailyactivityinspection.R
 import com.lanrivio.dailyactivityinspection.misc.SessionManager
-import com.lanrivio.dailyactivityinspection.ui.base.BaseActivity
 import com.lanrivio.dailyactivityinspection.ui.list.DailyListMainActivity
 import com.lanrivio.rit.ui.misc.GeneralListBottomSheetDialogFragment
 import org.junit.After
@@ -42,8 +41,7 @@ class WeatherActivityTest {
 
     /** QAM user 10001 on the main screen; the device's weather URL setting points at [weatherUrl]. */
     private fun openWeather(weatherUrl: String = stub.url(), locationGranted: Boolean = true): WeatherActivity {
-        val base = Robolectric.buildActivity(BaseActivity::class.java, launcherIntent(stub, "10001")).setup().get()
-        main = Robolectric.buildActivity(DailyListMainActivity::class.java, shadowOf(base).nextStartedActivity).setup().visible().get()
+        main = startMainScreen(stub, "10001")
         SessionManager(app).setYahooWeatherUrlConfig(weatherUrl)
         if (locationGranted) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
         main.findViewById<View>(R.id.btnWeather).performClick()
