@@ -30,7 +30,7 @@ data class EventPictureEnt (
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.write(idLocal, ID, programEvaluationID, programHeaderID, docID, pictureName, description, imagePath,
-                status, pengubah, syncPending, syncImagePath, type)
+                status, pengubah, syncPending, syncImagePath, type, idEvaluationLocal)
     }
 
     companion object {
@@ -49,7 +49,8 @@ data class EventPictureEnt (
                 it.readValue(String::class.javaClass.classLoader) as String?,
                 it.readValue(Boolean::class.javaClass.classLoader) as Boolean,
                 it.readValue(String::class.javaClass.classLoader) as String?,
-                it.readValue(String::class.javaClass.classLoader) as String?
+                it.readValue(String::class.javaClass.classLoader) as String?,
+                it.readValue(Int::class.javaClass.classLoader) as Int
             )
         }
     }

@@ -156,7 +156,7 @@ class NotifyServiceInBackground : Service() {
 
                         val pendingIntent = PendingIntent.getBroadcast(
                             this,
-                            0,
+                            i,
                             alarmIntent,
                             PendingIntent.FLAG_UPDATE_CURRENT
                         )
@@ -185,7 +185,7 @@ class NotifyServiceInBackground : Service() {
                         )
                         val pendingIntent = PendingIntent.getBroadcast(
                             this,
-                            0,
+                            i,
                             alarmIntent,
                             PendingIntent.FLAG_UPDATE_CURRENT
                         )

@@ -1,11 +1,12 @@
 package com.lanrivio.dailyactivityinspection.service
 
 import android.app.job.JobInfo
-import android.app.job.JobScheduler
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.os.Build
 import android.os.PersistableBundle
+import androidx.core.app.JobIntentService
 
 import com.lanrivio.dailyactivityinspection.utils.Constants
 
@@ -36,8 +37,7 @@ class JobSchedulerService(var context: Context) {
 
             //set deadline eksekusi service 3 detik
             builder.setOverrideDeadline(3000)
-            val jobScheduler = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
-            jobScheduler.schedule(builder.build())
+            JobIntentService.enqueueWork(context, MyJobService::class.java, 999, Intent())
         }else{
             val builder =  JobInfo.Builder(mJobId++, mServiceComponent).apply {
                 setPeriodic(60000)
@@ -46,8 +46,7 @@ class JobSchedulerService(var context: Context) {
                 setPersisted(true)
             }
 
-            val jobScheduler = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
-            jobScheduler.schedule(builder.build())
+            JobIntentService.enqueueWork(context, MyJobService::class.java, 999, Intent())
         }
 
        }

@@ -86,6 +86,7 @@ class SyncService: Service() {
                     }
                 }
             }
+            stopSelf(startId)
         }
 
         return super.onStartCommand(intent, flags, startId)

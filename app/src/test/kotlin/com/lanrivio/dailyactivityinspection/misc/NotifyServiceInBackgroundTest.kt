@@ -28,18 +28,18 @@ class NotifyServiceInBackgroundTest {
     fun stop() = stub.stop()
 
     @Test
-    fun aComingEventGetsAnAlarmWhoseBroadcastPostsTheReminder() {
-        // the month's only event still to come: the patrol (ID 1), moved to today 23:59
-        stub.rows("SELECT ID FROM OLD TABLE (DELETE FROM ProgramHeader WHERE Tanggal >= CURRENT_DATE AND ID <> 1)")
-        stub.rows("SELECT ID FROM FINAL TABLE (UPDATE ProgramHeader SET Tanggal = CURRENT_DATE, TimeStart = '23:59', TimeEnd = '23:59' WHERE ID = 1)")
+    fun eachComingEventGetsAnAlarmWhoseBroadcastPostsTheReminder() {
+        // the month's only events still to come: the patrol (ID 1) and the P2K3 meeting (ID 5), moved to today 23:59
+        stub.rows("SELECT ID FROM OLD TABLE (DELETE FROM ProgramHeader WHERE Tanggal >= CURRENT_DATE AND ID NOT IN (1, 5))")
+        stub.rows("SELECT ID FROM FINAL TABLE (UPDATE ProgramHeader SET Tanggal = CURRENT_DATE, TimeStart = '23:59', TimeEnd = '23:59' WHERE ID IN (1, 5))")
         val app = RuntimeEnvironment.getApplication()
         startMainScreen(stub, "10001")
         val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component!!.className == NotifyServiceInBackground::class.java.name }
         Robolectric.buildService(NotifyServiceInBackground::class.java, started).create().startCommand(0, 1)
 
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
-        waitUntil { alarms.scheduledAlarms.any { shadowOf(it.operation).isBroadcastIntent } }
-        val reminder = alarms.scheduledAlarms.single { shadowOf(it.operation).isBroadcastIntent }
+        waitUntil { alarms.scheduledAlarms.count { shadowOf(it.operation).isBroadcastIntent } == 2 } // one each
+        val reminder = alarms.scheduledAlarms.single { shadowOf(it.operation).savedIntent.getStringExtra("EventName") == "Safety Patrol-Patroli K3 Tower A" }
         assertTrue(reminder.triggerAtTime <= System.currentTimeMillis()) // under 24 h away: at once
         alarms.fireAlarm(reminder)
         shadowOf(Looper.getMainLooper()).idle()

@@ -514,6 +514,7 @@ class DailyActivityRepository @Inject constructor(
                 insertProgramEvaluationToDB(programEvalEnt)
             }
         } catch (e: Throwable) {
+            e.printStackTrace()
 
         }
 
@@ -571,6 +572,7 @@ class DailyActivityRepository @Inject constructor(
                                 dailyActivityDao.updatePictureDB(eventPicEnt)
                                 Log.i("Seiggailion", "Image saved.")
                             } catch (e: Exception) {
+                                fOut?.close()
                                 Log.i("Seiggailion", "Failed to save image")
                             }
                         } else if (checkExistingData.isNotEmpty() && evaluationAtt.path!!.contains(".pdf")){
@@ -584,6 +586,7 @@ class DailyActivityRepository @Inject constructor(
                             try {
                                 val file = File(context.getDir("Images", Context.MODE_PRIVATE), "pdf_offline_" + eventPicEnt.docID + ".pdf")
                                 fOut = FileOutputStream(file)
+                                URL(sessionManager.urlConfig + "cisuploads" + evaluationAtt.path).openStream().use { it.copyTo(fOut) }
                                 fOut.flush()
                                 fOut.close()
                                 eventPicEnt.imagePath = file.absolutePath
@@ -592,6 +595,7 @@ class DailyActivityRepository @Inject constructor(
                                 dailyActivityDao.updatePictureDB(eventPicEnt)
                                 Log.i("Seiggailion", "Image saved.")
                             } catch (e: Exception) {
+                                fOut?.close()
                                 Log.i("Seiggailion", "Failed to save PDF")
                             }
                         }
@@ -790,7 +794,7 @@ class DailyActivityRepository @Inject constructor(
                 val intent = Intent("synchronize_result")
                 intent.putExtra("data", response.message)
                 context.sendBroadcast(intent)
-                return true
+                return false
             } else {
                 val intent = Intent("synchronize_result")
                 intent.putExtra("data", response.message)

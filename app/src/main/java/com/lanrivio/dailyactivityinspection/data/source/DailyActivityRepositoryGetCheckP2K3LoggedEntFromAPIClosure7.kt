@@ -7,6 +7,6 @@ import io.reactivex.functions.Consumer
 internal object DailyActivityRepositoryGetCheckP2K3LoggedEntFromAPIClosure7 : Consumer<Throwable> {
 
     override fun accept(t: Throwable?) {
-        Log.d("erorFetchUser", "error")
+        Log.d("erorFetchUser", "error", t)
     }
 }

@@ -10,7 +10,7 @@ internal object DailyActivityRepositoryGetCheckUserQAMEntFromAPIClosure7 : Consu
 
         val msg = "error"
 
-        Log.d("erorFetchUser", msg )
+        Log.d("erorFetchUser", msg, t)
 
 
     }

@@ -10,7 +10,7 @@ internal object DailyActivityRepositoryGetHasRoleEntFromAPIClosure7 : Consumer<T
 
         val msg = "error"
 
-        Log.d("erorFetchUser", msg )
+        Log.d("erorFetchUser", msg, t)
 
 
     }

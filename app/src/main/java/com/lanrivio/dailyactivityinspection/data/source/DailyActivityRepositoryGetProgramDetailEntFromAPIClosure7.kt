@@ -10,7 +10,7 @@ internal object DailyActivityRepositoryGetProgramDetailEntFromAPIClosure7 : Cons
 
         val msg = "error"
 
-        Log.d("erorFetchUser", msg )
+        Log.d("erorFetchUser", msg, t)
 
 
     }

@@ -6,6 +6,6 @@ import io.reactivex.functions.Consumer
 
 internal object DailyActivityRepositoryGetTipeKegiatanEntFromAPIClosure7 : Consumer<Throwable> {
     override fun accept(e: Throwable) {
-        Log.d("erorFetchUser","error")
+        Log.d("erorFetchUser", "error", e)
     }
 }

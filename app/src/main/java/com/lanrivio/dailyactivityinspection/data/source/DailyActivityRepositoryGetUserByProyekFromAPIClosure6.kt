@@ -5,6 +5,6 @@ import io.reactivex.functions.Consumer
 
 object DailyActivityRepositoryGetUserByProyekFromAPIClosure6 : Consumer<Throwable> {
     override fun accept(t: Throwable?) {
-        Log.d("erorFetchUser","error")
+        Log.d("erorFetchUser", "error", t)
     }
 }

@@ -1,11 +1,13 @@
 package com.lanrivio.dailyactivityinspection.data.source
 
+import android.util.Log
+
 import io.reactivex.functions.Consumer
 
 object DailyActivityRepositoryGetUserEntClosure : Consumer<Throwable> {
 
     override fun accept(t: Throwable?) {
-
+        Log.d("erorFetchUser", "error", t)
     }
 
 }

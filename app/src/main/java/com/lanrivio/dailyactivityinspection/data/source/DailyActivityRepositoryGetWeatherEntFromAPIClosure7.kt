@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer
 
 object DailyActivityRepositoryGetWeatherEntFromAPIClosure7 : Consumer<Throwable> {
     override fun accept(t: Throwable?) {
-        Log.d("erorFetchUser","error")
+        Log.d("erorFetchUser", "error", t)
     }
 
 }

@@ -16,6 +16,7 @@ import com.lanrivio.dailyactivityinspection.misc.SessionManager
 import com.lanrivio.dailyactivityinspection.service.JobSchedulerService
 import com.lanrivio.dailyactivityinspection.utils.Utils
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -94,6 +95,18 @@ class DailyActivityRepositoryTest {
         val evaluated = day.first { it.id == 1 }
         assertTrue(evaluated.idEvaluationLocal > 0)
         assertEquals(1, dao.checkExistsProgramEvaluation(evaluated.idEvaluation).size)
+    }
+
+    @Test
+    fun aPdfMinutesFileIsKeptOfflineWithItsContent() {
+        val last = Calendar.getInstance().apply { add(Calendar.MONTH, -1) }
+        val (y, m) = last.get(Calendar.YEAR).toString() to (last.get(Calendar.MONTH) + 1).toString()
+        repository.getProgramEventsActionFromApi("9901", y, m, "5", true).run()
+        val meeting = dao.queryProgramEventsDay("9901", y, m, "5").blockingGet().single()
+        inBackground { repository.getProgramEventPictureFromAPI(meeting.idEvaluation.toString(), meeting.idEvaluationLocal.toString()).run() }
+        val minutes = dao.queryNotulenEventByEvaluation(meeting.idEvaluationLocal.toString()).blockingGet().single()
+        val uploaded = stub.uploadDir().walk().single { it.name.endsWith(".pdf") }
+        assertArrayEquals(uploaded.readBytes(), File(minutes.imagePath).readBytes())
     }
 
     private fun pendingEvent(evaluationId: Int = 0) = ProgramEventEnt(0, 0, "$year-$month-10", year, month, "10", "red", "1",

@@ -959,7 +959,7 @@ public final class DailyActivityDao_Impl implements DailyActivityDao {
     this.__preparedStmtOfUpdatePictureOfflineEvaluation = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _sql = "UPDATE EventPictureEnt set isSyncPending = 0 and ProgramEvaluationID=?";
+        final String _sql = "UPDATE EventPictureEnt set isSyncPending = 0 where ProgramEvaluationID=?";
         return _sql;
       }
     };
@@ -1888,7 +1888,7 @@ public final class DailyActivityDao_Impl implements DailyActivityDao {
 
   @Override
   public List<ProgramEventEnt> queryAllPendingEvents() {
-    final String _sql = "SELECT  IdLocal, id, tanggal, Year, Month, Day, color, flag, kodeProyek, Description, Pengubah, isSyncPending, IdEvaluation, IdEvaluationLocal, Note, TimeStart, TimeEnd, Pic, PICName, EventType, ProgramType, EventTypeDesc, ProgramTypeDesc, Repeat, Pribadi, Revision, Reminder, AllDay, StartDate, EndDate, ReferenceID, Pembuat, Invitees, Status, CountPhoto, Reason, ResultSync, UUID, UUIDEvaluation FROM ( SELECT a.IdLocal, a.id, tanggal, Year, Month, Day, color, flag, kodeProyek, a.Description, a.Pengubah, a.isSyncPending, "
+    final String _sql = "SELECT DISTINCT IdLocal, id, tanggal, Year, Month, Day, color, flag, kodeProyek, Description, Pengubah, isSyncPending, IdEvaluation, IdEvaluationLocal, Note, TimeStart, TimeEnd, Pic, PICName, EventType, ProgramType, EventTypeDesc, ProgramTypeDesc, Repeat, Pribadi, Revision, Reminder, AllDay, StartDate, EndDate, ReferenceID, Pembuat, Invitees, Status, CountPhoto, Reason, ResultSync, UUID, UUIDEvaluation FROM ( SELECT a.IdLocal, a.id, tanggal, Year, Month, Day, color, flag, kodeProyek, a.Description, a.Pengubah, a.isSyncPending, "
         + "            a.IdEvaluation, b.IdLocal as IdEvaluationLocal, Note, TimeStart, TimeEnd, Pic, PICName, EventType, ProgramType, EventTypeDesc, c.Value as ProgramTypeDesc, "
         + "            Repeat, Pribadi, Revision, Reminder, AllDay, StartDate, EndDate, ReferenceID, Pembuat, Invitees, a.Status, IFNULL(d.Jumlah, a.CountPhoto) as CountPhoto, Reason, "
         + "   a.isSyncPending OR b.isSyncPending OR e.isSyncPending as ResultSync, a.UUID, b.UUID as UUIDEvaluation "

@@ -69,4 +69,22 @@ class DatabaseTest {
         assertTrue(dao.queryPendingPictureOfflineByEvaluation(evaluation.toString()).isEmpty())
         assertEquals(99, dao.queryProgramEventsDay("9901", "2026", "12", "11").blockingGet().first { it.idLocal == pendingId }.id)
     }
+
+    @Test
+    fun aPendingEventIsListedOnceWhateverItsPicturesAndOnlyItsOwnPicturesAreMarkedSent() {
+        val mine = dao.insertProgramEvent(event(21, "12", "10001", false)).toInt()
+        val evaluation = dao.insertProgramEvaluationEnt(
+            ProgramEvaluationHeaderEnt(0, 31, 21, mine, "true", true, "10001", "checked", "uuid-e")).toInt()
+        dao.updateEvaluationToProgramHeaderEnt(evaluation, mine)
+        fun picture(evaluationId: Int, evaluationLocal: Int) =
+            EventPictureEnt(0, 0, evaluationId, 0, "", "p.jpg", "desc", "/tmp/p.jpg", "true", "10001", true, "", "Photo", evaluationLocal)
+        dao.insertPictureToDB(picture(31, evaluation))
+        dao.insertPictureToDB(picture(31, evaluation))
+        dao.insertPictureToDB(picture(32, 77))
+
+        assertEquals(listOf(mine), dao.queryAllPendingEvents().map { it.idLocal })
+        dao.updatePictureOfflineEvaluation(31)
+        assertTrue(dao.queryPendingPictureOfflineByEvaluation(evaluation.toString()).isEmpty())
+        assertEquals(1, dao.queryPendingPictureOfflineByEvaluation("77").size)
+    }
 }
