@@ -193,7 +193,6 @@ class LogChooserBottomSheetDialogFragment : BottomSheetDialogFragment() {
                     )
                     vGlobal.findViewById<TextView>(R.id.txt_required_p2k3).setPadding(10,10,10,10)
                 } else {
-                    isUserQAMProyek = 0
                     vGlobal.findViewById<TextView>(R.id.txt_required_p2k3).visibility = View.VISIBLE
                     vGlobal.findViewById<TextView>(R.id.txt_required_p2k3).text = "Not Logged"
                     vGlobal.findViewById<TextView>(R.id.txt_required_p2k3).background = ResourcesCompat.getDrawable(

@@ -61,7 +61,7 @@ class LogChooserBottomSheetDialogFragmentTest {
 
     @Test
     fun qamUserWithoutTodaysWeatherIsStoppedOnlineOnly() {
-        // this week's P2K3 meeting is evaluated ("Not Logged" would also clear the chooser's QAM flag)
+        // this week's P2K3 meeting is evaluated
         stub.rows("SELECT ID FROM FINAL TABLE (UPDATE ProgramHeader SET Tanggal = CURRENT_DATE WHERE ProgramType = 'KGH-03' AND IdEvaluation > 0)")
         val main = start("10001")
         val chooser = main.openChooser("Required", "Logged")
@@ -84,5 +84,15 @@ class LogChooserBottomSheetDialogFragmentTest {
         stub.rows("SELECT ID FROM FINAL TABLE (INSERT INTO LaporanCuaca(Kd_Proyek, KeadaanCuaca, TanggalLaporan, JamMulai, JamSelesai, Pengubah)"
             + " VALUES ('9901', 'Cerah', CURRENT_DATE, '08:00', '09:00', '10001'))")
         assertEquals(0, main.press(main.openChooser("Done", "Logged"), R.id.btn_approve_header)!!.getInt("isP2K3"))
+    }
+
+    @Test
+    fun qamUserWithoutTodaysWeatherIsStoppedAlsoWhenNoP2K3IsLogged() {
+        val main = start("10001")
+        val chooser = main.openChooser("Required", "Not Logged")
+        // the two answers come in either order: the P2K3 one once more, after the QAM one
+        chooser.dailyListViewModel.initCheckP2K3LoggedEntResult.run { value = value }
+        assertNull(main.press(chooser, R.id.btn_approve_header))
+        assertEquals(gate, ShadowToast.getTextOfLatestToast())
     }
 }
