@@ -87,12 +87,12 @@ class ReportBottomSheetDialogFragment : BottomSheetDialogFragment() {
         private const val ARG_PARAM = "myObject"
 
         /**
-         * Create a new instance of the log chooser dialog
+         * Create a new instance of the report dialog
          */
-        fun newInstance(myObject: String): LogChooserBottomSheetDialogFragment {
-            val fragment = LogChooserBottomSheetDialogFragment()
+        fun newInstance(myObject: String): ReportBottomSheetDialogFragment {
+            val fragment = ReportBottomSheetDialogFragment()
 
-            fragment.arguments = Bundle()
+            fragment.arguments = Bundle().apply { putString(ARG_PARAM, myObject) }
             return fragment
         }
     }

@@ -18,6 +18,7 @@ import com.lanrivio.dailyactivityinspection.AppTestSupport.startMainScreen
 import com.lanrivio.dailyactivityinspection.AppTestSupport.texts
 import com.lanrivio.dailyactivityinspection.AppTestSupport.waitUntil
 import com.lanrivio.dailyactivityinspection.R
+import com.lanrivio.dailyactivityinspection.ui.bottomSheet.ReportBottomSheetDialogFragment
 import com.lanrivio.dailyactivityinspection.ui.base.BaseActivity
 import com.soltario.pdfgenerator.CreatePdf
 import org.junit.After
@@ -147,6 +148,13 @@ class ReportsTest {
         val (mail, sent) = send(screen)
         assertEquals(listOf("Bulanan", "$year", "HSE.03.03"), listOf(mail["Jenis"], mail["Periode"], mail["FormID"]))
         assertTrue(sent.contains("Periode: Januari $year s/d Desember $year\n"))
+    }
+
+    @Test
+    fun theReportMenuFactoryMakesTheReportMenu() {
+        val sheet: Any = ReportBottomSheetDialogFragment.newInstance("menu")
+        assertTrue(sheet is ReportBottomSheetDialogFragment)
+        assertEquals("menu", (sheet as DialogFragment).requireArguments().getString("myObject"))
     }
 
     @Test
