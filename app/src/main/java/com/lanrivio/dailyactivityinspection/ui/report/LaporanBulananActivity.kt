@@ -1336,6 +1336,9 @@ class LaporanBulananActivity : AppCompatActivity(), GeneralListBottomSheetDialog
             .setCallbackListener(object : CreatePdf.PdfCallbackListener {
                 override fun onFailure(errorMsg: String) {
                     Log.d("createPdf", "error")
+                    iconInProgress.visibility = View.GONE
+                    iconInProgress.clearAnimation()
+                    Toast.makeText(applicationContext, errorMsg, Toast.LENGTH_LONG).show()
                 }
 
                 override fun onSuccess(filePath: String) {
@@ -1425,10 +1428,13 @@ class LaporanBulananActivity : AppCompatActivity(), GeneralListBottomSheetDialog
                     stringDocID = uploadResponse!!.varOutput.toString()
                     laporanViewModel.sendEmailLaporanBulanan(sessionManager.kodeProyek, stringDocID, tvSelectedTahun.text.toString())
 
+                } else {
+                    runOnUiThread { Toast.makeText(applicationContext, "Report not sent: " + uploadResponse.message, Toast.LENGTH_LONG).show() }
                 }
 
             } catch (e: Exception) {
                 Log.d("exception", e.toString())
+                runOnUiThread { Toast.makeText(applicationContext, "Report not sent: $e", Toast.LENGTH_LONG).show() }
             }
         } catch (e: Exception) {
             e.printStackTrace()

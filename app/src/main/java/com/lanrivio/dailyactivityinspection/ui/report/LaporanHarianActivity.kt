@@ -498,6 +498,9 @@ class LaporanHarianActivity : AppCompatActivity(),GeneralListBottomSheetDialogFr
             .setCallbackListener(object : CreatePdf.PdfCallbackListener {
                 override fun onFailure(errorMsg: String) {
                     Log.d("createPdf","error")
+                    iconInProgress.visibility = View.GONE
+                    iconInProgress.clearAnimation()
+                    Toast.makeText(applicationContext, errorMsg,Toast.LENGTH_LONG).show()
                 }
 
                 override fun onSuccess(filePath: String) {
@@ -600,9 +603,12 @@ class LaporanHarianActivity : AppCompatActivity(),GeneralListBottomSheetDialogFr
 
                     laporanViewModel.sendEmailLaporanHarian(kodeProyek,stringDocID,etTanggal.text.toString())
 
+                } else {
+                    runOnUiThread { Toast.makeText(applicationContext, "Report not sent: " + call.body()!!.message,Toast.LENGTH_LONG).show() }
                 }
             }catch (e: Exception){
                 Log.d("exception",e.toString())
+                runOnUiThread { Toast.makeText(applicationContext, "Report not sent: $e",Toast.LENGTH_LONG).show() }
             }
 
         }catch (e : Exception){

@@ -18,6 +18,7 @@ import com.lanrivio.dailyactivityinspection.AppTestSupport.startMainScreen
 import com.lanrivio.dailyactivityinspection.AppTestSupport.texts
 import com.lanrivio.dailyactivityinspection.AppTestSupport.waitUntil
 import com.lanrivio.dailyactivityinspection.R
+import com.lanrivio.dailyactivityinspection.misc.SessionManager
 import com.lanrivio.dailyactivityinspection.ui.bottomSheet.ReportBottomSheetDialogFragment
 import com.lanrivio.dailyactivityinspection.ui.base.BaseActivity
 import com.soltario.pdfgenerator.CreatePdf
@@ -148,6 +149,33 @@ class ReportsTest {
         val (mail, sent) = send(screen)
         assertEquals(listOf("Bulanan", "$year", "HSE.03.03"), listOf(mail["Jenis"], mail["Periode"], mail["FormID"]))
         assertTrue(sent.contains("Periode: Januari $year s/d Desember $year\n"))
+    }
+
+    private fun monthly(): LaporanBulananActivity {
+        val screen = fromMenu(R.id.btn_laporan_bulanan, LaporanBulananActivity::class.java)
+        val year = LocalDate.now().year
+        screen.findViewById<View>(R.id.txt_choose_tahun).performClick()
+        screen.pick(listOf("${year - 2}", "${year - 1}", "$year"), "$year")
+        return screen
+    }
+
+    @Test
+    fun aReportThatCannotBeWrittenStopsTheProgressIconAndSaysWhy() {
+        val screen = monthly()
+        val folder = File(Environment.getExternalStorageDirectory(), "MyPdf").apply { parentFile!!.mkdirs(); writeText("not a folder") }
+        screen.findViewById<View>(R.id.btnPreview).performClick()
+        waitUntil { ShadowToast.showedToast("Cannot create folder ${folder.absolutePath}") }
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.iconInProgress).visibility)
+    }
+
+    @Test
+    fun aRefusedUploadIsReportedAndNoMailQueued() {
+        val screen = monthly()
+        SessionManager(app).editor.putString(SessionManager.KEY_TOKEN, "expired").commit()
+        screen.findViewById<View>(R.id.btnSend).performClick()
+        waitUntil { ShadowToast.showedToast("Report not sent: Token isn't valid") }
+        assertFalse(ShadowToast.showedToast("Email Sent!"))
+        assertTrue(stub.rows("SELECT * FROM EmailOutbox").isEmpty())
     }
 
     @Test
