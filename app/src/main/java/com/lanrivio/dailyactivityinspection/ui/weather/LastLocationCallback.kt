@@ -10,6 +10,7 @@ internal class LastLocationCallback(private val listener : WeatherActivityGetLas
     override fun onLocationResult(locationResult: LocationResult?) {
         super.onLocationResult(locationResult)
         val location = locationResult!!.lastLocation
+        listener.activity.mLastLocation = location
         listener.activity.weatherViewModel.loadWeather(
             location!!.latitude.toString(),
             location.longitude.toString(),

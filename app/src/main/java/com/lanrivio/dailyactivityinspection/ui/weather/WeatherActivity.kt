@@ -69,7 +69,7 @@ class WeatherActivity : AppCompatActivity(),
 
     lateinit var bottomSheetGeneral: GeneralListBottomSheetDialogFragment
 
-    private var locationCallBack: LocationCallback? = null
+    internal var locationCallBack: LocationCallback? = null
 
     internal var mFusedLocationClient: FusedLocationProviderClient? = null
 
@@ -104,6 +104,11 @@ class WeatherActivity : AppCompatActivity(),
         if (googleApiClient.isConnected) {
             googleApiClient.disconnect()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        locationCallBack?.let { mFusedLocationClient!!.removeLocationUpdates(it) }
     }
 
     override fun onLocationChanged(location: Location) {
@@ -234,6 +239,8 @@ class WeatherActivity : AppCompatActivity(),
                 } else {
                     Toast.makeText(this,"Please choose weather first.",Toast.LENGTH_SHORT).show()
                 }
+            } else if (mLastLocation == null) {
+                showMessage("fetching location")
             } else {
                 weatherViewModel.saveLaporanCuaca(LaporanCuacaEntSave(
                     getCurrentTime(),

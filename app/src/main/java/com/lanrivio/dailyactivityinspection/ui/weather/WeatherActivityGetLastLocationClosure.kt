@@ -33,9 +33,10 @@ internal class WeatherActivityGetLastLocationClosure<TResult> internal construct
             Log.w(WeatherActivity.TAG, "getLastLocation:exception", task.exception)
             activity.showMessage("fetching location")
             val locationRequest: LocationRequest = activity.createLocationRequest()
+            activity.locationCallBack = activity.locationCallBack ?: LastLocationCallback(this)
             activity.mFusedLocationClient!!.requestLocationUpdates(
                 locationRequest,
-                LastLocationCallback(this), Looper.myLooper()
+                activity.locationCallBack!!, Looper.myLooper()
             )
         }
     }

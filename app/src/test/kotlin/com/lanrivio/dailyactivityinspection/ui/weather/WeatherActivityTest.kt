@@ -3,10 +3,16 @@ package com.lanrivio.dailyactivityinspection.ui.weather
 import android.Manifest
 import android.app.Dialog
 import android.location.Location
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.lanrivio.dailyactivityinspection.AppTestSupport.startMainScreen
 import com.lanrivio.dailyactivityinspection.AppTestSupport.texts
@@ -24,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -35,6 +42,7 @@ class WeatherActivityTest {
     private val stub = BackendStub.start(0)
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var main: DailyListMainActivity
+    private lateinit var screen: ActivityController<WeatherActivity>
 
     @After
     fun stop() = stub.stop()
@@ -45,7 +53,8 @@ class WeatherActivityTest {
         SessionManager(app).setYahooWeatherUrlConfig(weatherUrl)
         if (locationGranted) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
         main.findViewById<View>(R.id.btnWeather).performClick()
-        return Robolectric.buildActivity(WeatherActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
+        screen = Robolectric.buildActivity(WeatherActivity::class.java, shadowOf(main).nextStartedActivity)
+        return screen.setup().visible().get()
     }
 
     /** Google Play services' error dialog, which the real location client shows where Play services is missing. */
@@ -117,6 +126,34 @@ class WeatherActivityTest {
         waitUntil { weather.weatherViewModel.weatherSaveResult.value != null }
         val row = todaysLogs().single()
         assertEquals(listOf(condition.text, "-6.9", "107.6"), listOf(row["KeadaanCuaca"], row["Kd_Lokasi"], row["Kd_Zona"]))
+    }
+
+    @Test
+    fun loggingBeforeAnyLocationIsKnownSaysItIsStillFetching() {
+        val weather = openWeather()
+        weather.findViewById<View>(R.id.btn_log_weather).performClick()
+        assertEquals("fetching location", ShadowToast.getTextOfLatestToast())
+        assertTrue(todaysLogs().isEmpty())
+    }
+
+    @Test
+    fun aLocationFromTheUpdatesIsLoggedAndTheUpdatesStopWithTheScreen() {
+        val weather = openWeather()
+        var asked: LocationCallback? = null
+        val removed = mutableListOf<LocationCallback>()
+        // records what the app asks of the device's location service
+        weather.mFusedLocationClient = object : FusedLocationProviderClient(app) {
+            override fun requestLocationUpdates(request: LocationRequest, callback: LocationCallback, looper: Looper?): Task<Void> = Tasks.forResult<Void>(null).also { asked = callback }
+            override fun removeLocationUpdates(callback: LocationCallback): Task<Void> = Tasks.forResult<Void>(null).also { removed += callback }
+        }
+        WeatherActivityGetLastLocationClosure<Location>(weather).onComplete(Tasks.forException(Exception("no last location")))
+        asked!!.onLocationResult(LocationResult.create(listOf(Location("fused").apply { latitude = -6.9; longitude = 107.6 })))
+        waitUntil { weather.weatherViewModel.weatherResult.value != null }
+        weather.findViewById<View>(R.id.btn_log_weather).performClick()
+        waitUntil { weather.weatherViewModel.weatherSaveResult.value != null }
+        assertEquals(listOf("-6.9", "107.6"), todaysLogs().single().let { listOf(it["Kd_Lokasi"], it["Kd_Zona"]) })
+        screen.pause().stop().destroy()
+        assertEquals(listOf(asked), removed)
     }
 
     @Test
