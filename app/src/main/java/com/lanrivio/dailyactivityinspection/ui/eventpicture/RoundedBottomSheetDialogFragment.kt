@@ -823,6 +823,7 @@ class RoundedBottomSheetDialogFragment : BottomSheetDialogFragment(), OnSelectDa
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putString(TITLE_KEY, mTitle)
+        outState.putSerializable("arrayEventDetail", eventDetailArrayList)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

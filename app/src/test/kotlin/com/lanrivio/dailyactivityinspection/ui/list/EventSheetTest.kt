@@ -9,7 +9,10 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.TimePicker
 import androidx.appcompat.app.AlertDialog
+import com.lanrivio.dailyactivityinspection.AppTestSupport.launcherIntent
 import com.lanrivio.dailyactivityinspection.AppTestSupport.runSyncJob
+import com.lanrivio.dailyactivityinspection.ui.base.BaseActivity
+import org.robolectric.Robolectric
 import org.junit.Assert.assertFalse
 import java.io.File
 import java.util.Calendar
@@ -64,6 +67,17 @@ class EventSheetTest {
         val pager = findPager(ShadowDialog.getLatestDialog().window!!.decorView)!!
         assertEquals(2, pager.adapter!!.count)
         assertEquals(1, pager.currentItem)
+    }
+
+    @Test
+    fun anOpenEventSheetComesBackAfterARotation() {
+        val base = Robolectric.buildActivity(BaseActivity::class.java, launcherIntent(stub, "10001")).setup().get()
+        val screen = Robolectric.buildActivity(DailyListMainActivity::class.java, shadowOf(base).nextStartedActivity).setup().visible()
+        screen.get().openRow(10, "Patroli K3")
+        screen.recreate()
+        waitUntil { screen.get().supportFragmentManager.findFragmentByTag("EventSheet")?.view != null }
+        val sheet = screen.get().supportFragmentManager.findFragmentByTag("EventSheet") as RoundedBottomSheetDialogFragment
+        assertEquals("Event Details", sheet.view!!.findViewById<TextView>(R.id.event_title_txt).text.toString())
     }
 
     private fun DailyListMainActivity.newEventSheet(p2k3: Boolean = false): RoundedBottomSheetDialogFragment {
