@@ -265,14 +265,14 @@ class DailyActivityRepository @Inject constructor(
     }
 
     fun getProgramEventDetails(idProgram: String): Observable<List<EventDetailEnt>> {
-        val getNotOnlineData = utils.isConnectedToInternet()
+        val isOnline = utils.isConnectedToInternet()
         var onlineGetData: Observable<List<EventDetailEnt>>? = null
-        if (getNotOnlineData) {
+        if (isOnline) {
             onlineGetData = getProgramEventsDetailFromApi(idProgram)
         }
         var getDbData = getProgramEventDetailFromDB(idProgram)
 
-        if (getNotOnlineData) {
+        if (isOnline) {
             getDbData = Observable.mergeArray(onlineGetData, getDbData)
         }
 
@@ -1105,14 +1105,14 @@ class DailyActivityRepository @Inject constructor(
     }
 
     fun getUserEnt(projectCode: String): Observable<List<UserEnt>> {
-        val getNotOnlineData = utils.isConnectedToInternet()
+        val isOnline = utils.isConnectedToInternet()
         var onlineGetData: Observable<List<UserEnt>>? = null
-        if (getNotOnlineData) {
+        if (isOnline) {
             onlineGetData = getUserByProyekFromAPI(projectCode)
         }
         var getDbData = getUserByProyekFromDB(projectCode)
 
-        if (getNotOnlineData) {
+        if (isOnline) {
             getDbData = Observable.mergeArray(onlineGetData, getDbData)
                 .doOnError {
 
@@ -1202,14 +1202,14 @@ class DailyActivityRepository @Inject constructor(
     }
 
     fun getHasRoleEnt(projectCode: String, nik: String): Observable<List<HasRoleEnt>> {
-        val getNotOnlineData = utils.isConnectedToInternet()
+        val isOnline = utils.isConnectedToInternet()
         var onlineGetData: Observable<List<HasRoleEnt>>? = null
-        if (getNotOnlineData) {
+        if (isOnline) {
             onlineGetData = getHasRoleEntFromAPI(projectCode, nik)
         }
         var getDbData = getHasRoleEntFromDB(projectCode, nik)
 
-        if (getNotOnlineData) {
+        if (isOnline) {
             getDbData = Observable.mergeArray(onlineGetData, getDbData)
         }
 
@@ -1217,14 +1217,14 @@ class DailyActivityRepository @Inject constructor(
     }
 
     fun getTipeKegiatanEnt(): Observable<List<TipeKegiatanEnt>> {
-        val getNotOnlineData = utils.isConnectedToInternet()
+        val isOnline = utils.isConnectedToInternet()
         var onlineGetData: Observable<List<TipeKegiatanEnt>>? = null
-        if (getNotOnlineData) {
+        if (isOnline) {
             onlineGetData = getTipeKegiatanEntFromAPI()
         }
         var getDbData = getTipeKegiatanEntFromDB()
 
-        if (getNotOnlineData) {
+        if (isOnline) {
             getDbData = Observable.mergeArray(onlineGetData, getDbData)
         }
 
@@ -1232,22 +1232,22 @@ class DailyActivityRepository @Inject constructor(
     }
 
     fun getTipeProgramEnt(isForList:Int): Observable<List<TipeProgramEnt>> {
-        val getNotOnlineData = utils.isConnectedToInternet()
+        val isOnline = utils.isConnectedToInternet()
         var onlineGetData: Observable<List<TipeProgramEnt>>? = null
-        if (getNotOnlineData) {
+        if (isOnline) {
             onlineGetData = getTipeProgramEntFromAPI()
         }
 
 
         if (isForList == 1) {
             var getDbData = getTipeProgramEntFromDBForList()
-            if (getNotOnlineData) {
+            if (isOnline) {
                 getDbData = Observable.mergeArray(onlineGetData, getDbData)
             }
             return getDbData
         }else {
             var getDbData = getTipeProgramEntFromDB()
-            if (getNotOnlineData) {
+            if (isOnline) {
                 getDbData = Observable.mergeArray(onlineGetData, getDbData)
             }
             return getDbData
@@ -1257,14 +1257,14 @@ class DailyActivityRepository @Inject constructor(
     }
 
     fun getProgramDetailEnt(param:String): Observable<List<ProgramDetailEnt>> {
-        val getNotOnlineData = utils.isConnectedToInternet()
+        val isOnline = utils.isConnectedToInternet()
         var onlineGetData: Observable<List<ProgramDetailEnt>>? = null
-        if (getNotOnlineData) {
+        if (isOnline) {
             onlineGetData = getProgramDetailEntFromAPI(param)
         }
         var getDbData = getProgramDetailEntFromDB(param)
 
-        if (getNotOnlineData) {
+        if (isOnline) {
             getDbData = Observable.mergeArray(onlineGetData, getDbData)
         }
 
@@ -1272,14 +1272,14 @@ class DailyActivityRepository @Inject constructor(
     }
 
     fun getWeatherEnt(): Observable<List<WeatherEnt>> {
-        val getNotOnlineData = utils.isConnectedToInternet()
+        val isOnline = utils.isConnectedToInternet()
         var onlineGetData: Observable<List<WeatherEnt>>? = null
-        if (getNotOnlineData) {
+        if (isOnline) {
             onlineGetData = getWeatherEntFromAPI()
         }
         var getDbData = getWeatherEntFromDB()
 
-        if (getNotOnlineData) {
+        if (isOnline) {
             getDbData = Observable.mergeArray(onlineGetData, getDbData)
         }
 
