@@ -66,9 +66,6 @@ import java.util.UUID
 
 import javax.inject.Inject
 
-import kotlin.io.readBytes
-import kotlin.io.writeBytes
-
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
@@ -105,11 +102,8 @@ class DailyActivityRepository @Inject constructor(
 
     //SYNC
     fun getPendingListProgramEvents(): Observable<List<ProgramEventEnt>> {
-        val dataDB: Observable<List<ProgramEventEnt>> =
-            dailyActivityDao.queryAllPendingProgramHeaderListSingle()
-                .toObservable()
-
-        return dataDB
+        return dailyActivityDao.queryAllPendingProgramHeaderListSingle()
+            .toObservable()
     }
 
     fun getCalendarMonthlyMarkingFromDB(
@@ -230,15 +224,13 @@ class DailyActivityRepository @Inject constructor(
         val gson = Gson()
         val commentListType = object : TypeToken<List<ProgramEventEnt>>() {}.type
 
-        val observable: Observable<List<ProgramEventEnt>> = apiInterface.doInquiry(jsonLevelArray)
+        return apiInterface.doInquiry(jsonLevelArray)
             .map { it.message }
             .map { JSONObject(it) }
             .map { it.getJSONArray("Table") } //Retrieve payload as JSON Array
             .map { it.toString() }
             .map { gson.fromJson<List<ProgramEventEnt>>(it, commentListType) }
             .toObservable()
-
-        return observable
     }
 
 
@@ -378,7 +370,7 @@ class DailyActivityRepository @Inject constructor(
             if (item.idEvaluation > 0) {
                 getProgramEvaluationFromApi(item.idEvaluation, insertedId.toInt())
             }
-        } else if (syncStatus != null && !syncStatus.resultSync && !syncStatus.resultSync) {
+        } else if (syncStatus != null && !syncStatus.resultSync) {
             item.idLocal = syncStatus.idLocal
             val insertedId = dailyActivityDao.insertProgramEvent(item)
             if (item.idEvaluation > 0) {
@@ -474,7 +466,7 @@ class DailyActivityRepository @Inject constructor(
         val gson = Gson()
         val commentListType = object : TypeToken<List<EventDetailEnt>>() {}.type
 
-        val observable: Observable<List<EventDetailEnt>> = apiInterface.doInquiry(jsonLevelArray)
+        return apiInterface.doInquiry(jsonLevelArray)
             .map { it.message }
             .map { JSONObject(it) }
             .map { it.getJSONArray("Table") } //Retrieve payload as JSON Array
@@ -487,8 +479,6 @@ class DailyActivityRepository @Inject constructor(
                 }
                 Log.e("REPO DETAIL API * ", it.size.toString())
             }
-
-        return observable
     }
 
     fun getProgramEvaluationFromApi(idEvaluation: Int, idProgramLocal: Int) {
@@ -663,10 +653,7 @@ class DailyActivityRepository @Inject constructor(
             programHeaderEntList.forEach {
                 val programHeaderId = dailyActivityDao.insertProgramHeader(it).toInt()
                 val uuid = UUID.randomUUID().toString()
-                var programEvalHeaderEnt: ProgramEvaluationHeaderEnt? = null
-
-
-                programEvalHeaderEnt = ProgramEvaluationHeaderEnt(
+                val programEvalHeaderEnt = ProgramEvaluationHeaderEnt(
                     it.idEvaluationLocal,
                     it.idEvaluation,
                     it.id,
@@ -956,9 +943,8 @@ class DailyActivityRepository @Inject constructor(
             if (jsonarray != null) {
                 for (i in 0 until jsonarray.length()) {
                     val dataJsonobject = jsonarray.getJSONObject(i)
-                    var profileDataEnt: AttachmentEnt? = null
-                    profileDataEnt = Gson().fromJson<AttachmentEnt>(dataJsonobject.toString(), AttachmentEnt::class.java)
-                    eventPictureEnt.syncImagePath = profileDataEnt!!.filePath
+                    val profileDataEnt = Gson().fromJson<AttachmentEnt>(dataJsonobject.toString(), AttachmentEnt::class.java)
+                    eventPictureEnt.syncImagePath = profileDataEnt.filePath
                     eventPictureEnt.docID = docId
                     dailyActivityDao.updatePictureDB(eventPictureEnt)
 
@@ -1140,7 +1126,7 @@ class DailyActivityRepository @Inject constructor(
         val gson = Gson()
         val requestListType = object : TypeToken<List<UserEnt>>() {}.type
 
-        val observable: Observable<List<UserEnt>> = apiInterface.doInquiry(jsonLevelArray)
+        return apiInterface.doInquiry(jsonLevelArray)
             .map { it.message }
             .map { JSONObject(it) }
             .map { it.getJSONArray("Table") } //Retrieve payload as JSON Array
@@ -1168,8 +1154,6 @@ class DailyActivityRepository @Inject constructor(
             .doAfterNext {
 
             }
-
-        return observable
     }
 
     fun toggleConstraintBulkInsert(mode: Int) {
@@ -1305,7 +1289,7 @@ class DailyActivityRepository @Inject constructor(
         val gson = Gson()
         val requestListType = object : TypeToken<List<HasRoleEnt>>() {}.type
 
-        val observable: Observable<List<HasRoleEnt>> = apiInterface.doInquiry(jsonLevelArray)
+        return apiInterface.doInquiry(jsonLevelArray)
             .map { it.message }
             .map { JSONObject(it) }
             .map { it.getJSONArray("Table") } //Retrieve payload as JSON Array
@@ -1336,8 +1320,6 @@ class DailyActivityRepository @Inject constructor(
             .doAfterNext{
 
             }
-
-        return observable
     }
 
     fun getHasRoleEntFromDB(kodeProyek: String, nik:String): Observable<List<HasRoleEnt>> {
@@ -1363,7 +1345,7 @@ class DailyActivityRepository @Inject constructor(
         val gson = Gson()
         val requestListType = object : TypeToken<List<TipeKegiatanEnt>>() {}.type
 
-        val observable: Observable<List<TipeKegiatanEnt>> = apiInterface.doInquiry(jsonLevelArray)
+        return apiInterface.doInquiry(jsonLevelArray)
             .map { it.message }
             .map { JSONObject(it) }
             .map { it.getJSONArray("Table") } //Retrieve payload as JSON Array
@@ -1393,8 +1375,6 @@ class DailyActivityRepository @Inject constructor(
             .doAfterNext{
 
             }
-
-        return observable
     }
 
     fun getTipeKegiatanEntFromDB(): Observable<List<TipeKegiatanEnt>> {
@@ -1421,7 +1401,7 @@ class DailyActivityRepository @Inject constructor(
         val gson = Gson()
         val requestListType = object : TypeToken<List<TipeProgramEnt>>() {}.type
 
-        val observable: Observable<List<TipeProgramEnt>> = apiInterface.doInquiry(jsonLevelArray)
+        return apiInterface.doInquiry(jsonLevelArray)
             .map { it.message }
             .map { JSONObject(it) }
             .map { it.getJSONArray("Table") } //Retrieve payload as JSON Array
@@ -1451,8 +1431,6 @@ class DailyActivityRepository @Inject constructor(
             .doAfterNext{
 
             }
-
-        return observable
     }
 
     fun getTipeProgramEntFromDB(): Observable<List<TipeProgramEnt>> {
@@ -1484,7 +1462,7 @@ class DailyActivityRepository @Inject constructor(
         val gson = Gson()
         val requestListType = object : TypeToken<List<WeatherEnt>>() {}.type
 
-        val observable: Observable<List<WeatherEnt>> = apiInterface.doInquiry(jsonLevelArray)
+        return apiInterface.doInquiry(jsonLevelArray)
             .map { it.message }
             .map { JSONObject(it) }
             .map { it.getJSONArray("Table") } //Retrieve payload as JSON Array
@@ -1516,8 +1494,6 @@ class DailyActivityRepository @Inject constructor(
             .doAfterNext{
 
             }
-
-        return observable
     }
 
     fun getWeatherEntFromDB(): Observable<List<WeatherEnt>> {
@@ -1548,7 +1524,7 @@ class DailyActivityRepository @Inject constructor(
         val gson = Gson()
         val requestListType = object : TypeToken<List<ProgramDetailEnt>>() {}.type
 
-        val observable: Observable<List<ProgramDetailEnt>> = apiInterface.doInquiry(jsonLevelArray)
+        return apiInterface.doInquiry(jsonLevelArray)
             .map { it.message }
             .map { JSONObject(it) }
             .map { it.getJSONArray("Table") } //Retrieve payload as JSON Array
@@ -1578,8 +1554,6 @@ class DailyActivityRepository @Inject constructor(
             .doAfterNext{
 
             }
-
-        return observable
     }
 
     fun getProgramDetailEntFromDB(param: String): Observable<List<ProgramDetailEnt>> {
@@ -1607,7 +1581,7 @@ class DailyActivityRepository @Inject constructor(
         val gson = Gson()
         val requestListType = object : TypeToken<List<CheckUserQAMEnt>>() {}.type
 
-        val observable: Observable<List<CheckUserQAMEnt>> = apiInterface.doInquiry(jsonLevelArray)
+        return apiInterface.doInquiry(jsonLevelArray)
             .map { it.message }
             .map { JSONObject(it) }
             .map { it.getJSONArray("Table") } //Retrieve payload as JSON Array
@@ -1629,8 +1603,6 @@ class DailyActivityRepository @Inject constructor(
             .doAfterNext{
 
             }
-
-        return observable
     }
 
     fun getCheckLoggedWeatherEntFromAPI(nik:String, kodeProyek:String): Observable<List<CheckLoggedWeatherEnt>> {
@@ -1652,7 +1624,7 @@ class DailyActivityRepository @Inject constructor(
         val gson = Gson()
         val requestListType = object : TypeToken<List<CheckLoggedWeatherEnt>>() {}.type
 
-        val observable: Observable<List<CheckLoggedWeatherEnt>> = apiInterface.doInquiry(jsonLevelArray)
+        return apiInterface.doInquiry(jsonLevelArray)
             .map { it.message }
             .map { JSONObject(it) }
             .map { it.getJSONArray("Table") } //Retrieve payload as JSON Array
@@ -1674,8 +1646,6 @@ class DailyActivityRepository @Inject constructor(
             .doAfterNext{
 
             }
-
-        return observable
     }
 
     fun getCheckP2K3LoggedEntFromAPI(kodeProyek:String): Observable<List<CheckP2K3LoggedEnt>> {
@@ -1696,7 +1666,7 @@ class DailyActivityRepository @Inject constructor(
         val gson = Gson()
         val requestListType = object : TypeToken<List<CheckP2K3LoggedEnt>>() {}.type
 
-        val observable: Observable<List<CheckP2K3LoggedEnt>> = apiInterface.doInquiry(jsonLevelArray)
+        return apiInterface.doInquiry(jsonLevelArray)
             .map { it.message }
             .map { JSONObject(it) }
             .map { it.getJSONArray("Table") } //Retrieve payload as JSON Array
@@ -1718,8 +1688,6 @@ class DailyActivityRepository @Inject constructor(
             .doAfterNext{
 
             }
-
-        return observable
     }
 
     fun startJobService() {
@@ -1780,10 +1748,10 @@ class DailyActivityRepository @Inject constructor(
         file.createNewFile()
         file.writeBytes(dataToWrite)
         val filesave = file.absolutePath
-        Log.d("File Downloaded", filesave.toString())
+        Log.d("File Downloaded", filesave)
 
 
-        return filesave.toString()
+        return filesave
     }
 
 }
