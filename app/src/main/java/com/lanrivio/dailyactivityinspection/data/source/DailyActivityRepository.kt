@@ -667,11 +667,11 @@ class DailyActivityRepository @Inject constructor(
 
                 val idEvaluation = insertHeaderEvaluationActionP2K3(programEvalHeaderEnt, it)
 
-                listPictureToSave.forEach {
-                    if (it.description != "Testing") {
-                        it.idEvaluationLocal = idEvaluation.toInt()
-                        it.syncPending = true
-                        insertHeaderEvaluationPictureActionP2K3(it)
+                listPictureToSave.forEach { picture ->
+                    if (picture.description != "Testing") {
+                        picture.idEvaluationLocal = idEvaluation.toInt()
+                        picture.syncPending = true
+                        insertHeaderEvaluationPictureActionP2K3(picture)
                     }
                 }
             }
@@ -793,8 +793,8 @@ class DailyActivityRepository @Inject constructor(
             //timeout: retry through the alarm receiver
 
             val am = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-            val intent1 = Intent(context, AlarmReceiver::class.java)
-            val pi = PendingIntent.getService(context, 0, intent1, 0)
+            val cancelIntent = Intent(context, AlarmReceiver::class.java)
+            val pi = PendingIntent.getService(context, 0, cancelIntent, 0)
             try {
                 am.cancel(pi)
             } catch (cancelError: Exception) {
@@ -943,8 +943,8 @@ class DailyActivityRepository @Inject constructor(
             if (jsonarray != null) {
                 for (i in 0 until jsonarray.length()) {
                     val dataJsonobject = jsonarray.getJSONObject(i)
-                    val profileDataEnt = Gson().fromJson<AttachmentEnt>(dataJsonobject.toString(), AttachmentEnt::class.java)
-                    eventPictureEnt.syncImagePath = profileDataEnt.filePath
+                    val attachmentEnt = Gson().fromJson<AttachmentEnt>(dataJsonobject.toString(), AttachmentEnt::class.java)
+                    eventPictureEnt.syncImagePath = attachmentEnt.filePath
                     eventPictureEnt.docID = docId
                     dailyActivityDao.updatePictureDB(eventPictureEnt)
 
@@ -955,7 +955,7 @@ class DailyActivityRepository @Inject constructor(
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                     val bitmap: Bitmap = Glide.with(context)
                         .asBitmap()
-                        .load(sessionManager.urlConfig+"cisuploads" + profileDataEnt.filePath)
+                        .load(sessionManager.urlConfig+"cisuploads" + attachmentEnt.filePath)
                         .submit()
                         .get()
                     var fOut: OutputStream? = null
