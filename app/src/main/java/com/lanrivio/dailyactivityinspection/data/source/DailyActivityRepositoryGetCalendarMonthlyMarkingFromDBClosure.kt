@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
 
 internal object DailyActivityRepositoryGetCalendarMonthlyMarkingFromDBClosure : Consumer<List<ProgramEventEnt>> {
 
-    override fun accept(t: List<ProgramEventEnt>?) {
-        Log.e("REPO DB EVENT *** ",t!!.size.toString() )
+    override fun accept(t: List<ProgramEventEnt>) {
+        Log.e("REPO DB EVENT *** ",t.size.toString() )
     }
 }

@@ -8,8 +8,8 @@ import io.reactivex.functions.Consumer
 
 internal object DailyActivityRepositoryGetCalendarMonthlyMarkingFromDBClosure2 : Consumer<List<ProgramEventEnt>> {
 
-    override fun accept(t: List<ProgramEventEnt>?) {
-        Log.e("EVENT ROLE *** ",t!!.size.toString() )
+    override fun accept(t: List<ProgramEventEnt>) {
+        Log.e("EVENT ROLE *** ",t.size.toString() )
     }
 
 }

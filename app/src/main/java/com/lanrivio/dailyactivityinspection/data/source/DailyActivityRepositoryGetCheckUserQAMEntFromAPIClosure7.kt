@@ -8,9 +8,7 @@ internal object DailyActivityRepositoryGetCheckUserQAMEntFromAPIClosure7 : Consu
 
     override fun accept(t: Throwable?) {
 
-        val msg = "error"
-
-        Log.d("erorFetchUser", msg, t)
+        Log.d("erorFetchUser", "error", t)
 
 
     }

@@ -8,9 +8,7 @@ internal object DailyActivityRepositoryGetCheckUserQAMEntFromAPIClosure8 : Actio
 
     override fun run() {
 
-        val msg = "complete"
-
-        Log.d("completeFetchUser",msg)
+        Log.d("completeFetchUser","complete")
     }
 
 }

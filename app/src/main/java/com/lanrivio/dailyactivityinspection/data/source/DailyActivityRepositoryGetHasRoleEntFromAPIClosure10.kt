@@ -9,9 +9,7 @@ internal object DailyActivityRepositoryGetHasRoleEntFromAPIClosure10 : Consumer<
 
     override fun accept(ents: List<HasRoleEnt>) {
         if (ents.isEmpty()) {
-            val msg = "empty"
-
-            Log.d("erorFetchUser", msg )
+            Log.d("erorFetchUser", "empty")
         }
 
 

@@ -8,9 +8,7 @@ internal object DailyActivityRepositoryGetHasRoleEntFromAPIClosure7 : Consumer<T
 
     override fun accept(t: Throwable?) {
 
-        val msg = "error"
-
-        Log.d("erorFetchUser", msg, t)
+        Log.d("erorFetchUser", "error", t)
 
 
     }

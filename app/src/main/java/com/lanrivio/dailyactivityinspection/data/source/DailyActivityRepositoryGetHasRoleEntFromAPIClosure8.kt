@@ -8,9 +8,7 @@ internal object DailyActivityRepositoryGetHasRoleEntFromAPIClosure8 : Action {
 
     override fun run() {
 
-        val msg = "complete"
-
-        Log.d("completeFetchUser",msg)
+        Log.d("completeFetchUser","complete")
     }
 
 }

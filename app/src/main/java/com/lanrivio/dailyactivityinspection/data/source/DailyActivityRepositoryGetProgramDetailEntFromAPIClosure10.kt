@@ -9,9 +9,7 @@ internal object DailyActivityRepositoryGetProgramDetailEntFromAPIClosure10 : Con
 
     override fun accept(ents: List<ProgramDetailEnt>) {
         if (ents.isEmpty()) {
-            val msg = "empty"
-
-            Log.d("erorFetchUser", msg )
+            Log.d("erorFetchUser", "empty")
         }
 
 
