@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 
 object DailyActivityRepositoryGetTipeProgramEntFromDBForListClosure : Consumer<List<TipeProgramEnt>> {
     override fun accept(list: List<TipeProgramEnt>) {
-        for (user: TipeProgramEnt in list) {
+        for (ent: TipeProgramEnt in list) {
             if (list.isNotEmpty()) {
                 Log.e("totalhasRoleEntDB",list.size.toString())
             }

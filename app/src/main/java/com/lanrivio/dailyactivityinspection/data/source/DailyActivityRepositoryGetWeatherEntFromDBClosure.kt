@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 
 object DailyActivityRepositoryGetWeatherEntFromDBClosure : Consumer<List<WeatherEnt>> {
     override fun accept(list: List<WeatherEnt>) {
-        for (user: WeatherEnt in list) {
+        for (ent: WeatherEnt in list) {
             if (list.isNotEmpty()) {
                 Log.e("totalhasRoleEntDB",list.size.toString())
             }
