@@ -1552,19 +1552,19 @@ public final class DailyActivityDao_Impl implements DailyActivityDao {
     }
 
     @Override
-    public Single<List<ProgramEventEnt>> queryProgramEventsDayHasRole(String kodeProyek, String Year, String Month,
+    public Single<List<ProgramEventEnt>> queryProgramEventsDayHasRole(String kodeProyek, String year, String month,
                                                                       String day, String pic) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT a.IdLocal, a.id, tanggal, year, Month, Day,  color, flag, kodeProyek, a.Description, a.Pengubah, a.isSyncPending, a.IdEvaluation, b.IdLocal as IdEvaluationLocal, Note, TimeStart, TimeEnd, Pic, PICName, EventType, ProgramType, EventTypeDesc, c.Value as ProgramTypeDesc, Repeat, Pribadi, Revision, Reminder, AllDay, StartDate, EndDate, ReferenceID, Pembuat, Invitees, a.Status, IFNULL(d.Jumlah, a.CountPhoto) as CountPhoto, Reason, 0 as ResultSync, a.UUID, b.UUID as UUIDEvaluation FROM ProgramEventEnt a LEFT JOIN ProgramEvaluationHeaderEnt b on a.IdLocal = b.ProgramHeaderIDLocal LEFT JOIN TipeProgramEnt c on a.ProgramType = c.ID LEFT JOIN (SELECT COUNT(1) as Jumlah, idEvaluationLocal FROM EventPictureEnt GROUP BY idEvaluationLocal ) d on d.idEvaluationLocal = b.IdLocal WHERE year = ? and month = ? and  day = ? and kodeProyek = ? COLLATE NOCASE AND Pic = ? COLLATE NOCASE and a.status = 'true'",
                 5);
-        if (Year == null) {
+        if (year == null) {
             _statement.bindNull(1);
         } else {
-            _statement.bindString(1, Year);
+            _statement.bindString(1, year);
         }
-        if (Month == null) {
+        if (month == null) {
             _statement.bindNull(2);
         } else {
-            _statement.bindString(2, Month);
+            _statement.bindString(2, month);
         }
         if (day == null) {
             _statement.bindNull(3);
@@ -2900,11 +2900,11 @@ public final class DailyActivityDao_Impl implements DailyActivityDao {
 
 
   @Override
-  public List<ProgramEventEnt> queryAllPendingProgramHeaderListWhereCond(int getIdLocal) {
+  public List<ProgramEventEnt> queryAllPendingProgramHeaderListWhereCond(int idLocal) {
     final String _sql = "SELECT * FROM ProgramEventEnt where isSyncPending = 1 AND IdLocal =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, getIdLocal);
+    _statement.bindLong(_argIndex, idLocal);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfIdLocal = _cursor.getColumnIndexOrThrow("IdLocal");
@@ -3199,14 +3199,14 @@ public final class DailyActivityDao_Impl implements DailyActivityDao {
   }
 
   @Override
-  public List<EventPictureEnt> queryPendingPictureEventByHeader(String getID) {
+  public List<EventPictureEnt> queryPendingPictureEventByHeader(String idProgramEvaluation) {
     final String _sql = "SELECT * FROM EventPictureEnt where ProgramEvaluationID =? and isSyncPending = 1 and imagePath <> '' and id  <> '0'  ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (getID == null) {
+    if (idProgramEvaluation == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, getID);
+      _statement.bindString(_argIndex, idProgramEvaluation);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -3268,14 +3268,14 @@ public final class DailyActivityDao_Impl implements DailyActivityDao {
   }
 
   @Override
-  public List<EventPictureEnt> queryPendingPictureOfflineByEvaluation(String getIDLocal) {
+  public List<EventPictureEnt> queryPendingPictureOfflineByEvaluation(String idProgramEvaluation) {
     final String _sql = "SELECT * FROM EventPictureEnt where idEvaluationLocal =? and isSyncPending = 1 and imagePath <> '' ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (getIDLocal == null) {
+    if (idProgramEvaluation == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, getIDLocal);
+      _statement.bindString(_argIndex, idProgramEvaluation);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -3337,14 +3337,14 @@ public final class DailyActivityDao_Impl implements DailyActivityDao {
   }
 
   @Override
-  public List<EventPictureEnt> queryOfflinePictureEventByEvaluation(String idevaluationLocal) {
+  public List<EventPictureEnt> queryOfflinePictureEventByEvaluation(String idProgramEvaluation) {
     final String _sql = "SELECT * FROM EventPictureEnt where idEvaluationLocal =? and docid = '' and imagePath <> '' and imagePath like '%storage%'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (idevaluationLocal == null) {
+    if (idProgramEvaluation == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, idevaluationLocal);
+      _statement.bindString(_argIndex, idProgramEvaluation);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
