@@ -735,7 +735,7 @@ class DailyActivityRepository @Inject constructor(
             e.printStackTrace()
         }
 
-        val response = apiInterface.doSaveProgramEveluation(myreqbody).execute().body()
+        val response = apiInterface.doSaveProgramEvaluation(myreqbody).execute().body()
         if (response!!.isSucceed) {
             val updateToSync = programHeaderEnt.clone(false)
             updateToSync.syncPending = false
@@ -1005,7 +1005,7 @@ class DailyActivityRepository @Inject constructor(
                 e.printStackTrace()
             }
 
-            val response = apiInterface.doSaveProgramEveluation(myreqbody).execute().body()
+            val response = apiInterface.doSaveProgramEvaluation(myreqbody).execute().body()
             if (response!!.isSucceed) {
                 if(programHeaderEnt.idEvaluation == 0) {
                     dailyActivityDao.deleteProgramHeaderEnt(programHeaderEnt)

@@ -31,7 +31,7 @@ interface TotalAPIService {
     fun doSaveProgramHeader(@Body body: RequestBody): Call<HeaderResponse>
 
     @POST("api/program-evaluation")
-    fun doSaveProgramEveluation(@Body body: RequestBody): Call<HeaderResponse>
+    fun doSaveProgramEvaluation(@Body body: RequestBody): Call<HeaderResponse>
 
     @POST("api/upload")
     fun doUploadFile(@Body body: RequestBody): Call<HeaderResponse>
