@@ -402,7 +402,7 @@ class DailyActivityRepository @Inject constructor(
     }
 
     private fun insertProgramEventToDB(
-        t: String,
+        json: String,
         kodeProyek: String,
         year: String,
         month: String,
@@ -420,7 +420,7 @@ class DailyActivityRepository @Inject constructor(
         }
 
         val programHeaderEntList: List<ProgramEventEnt> =
-            Gson().fromJson(t, object : TypeToken<List<ProgramEventEnt>>() {}.type)
+            Gson().fromJson(json, object : TypeToken<List<ProgramEventEnt>>() {}.type)
 
         for (i in programHeaderEntList) {
 
