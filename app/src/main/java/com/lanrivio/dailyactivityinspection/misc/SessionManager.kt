@@ -48,10 +48,10 @@ class SessionManager(_context: Context) {
         }
 
     val yahooWeatherUrlConfig: String
-        get() = pref.getString(WEARHER_URL_CONFIG, "https://weather-ydn-yql.media.yahoo.com/")!!
+        get() = pref.getString(WEATHER_URL_CONFIG, "https://weather-ydn-yql.media.yahoo.com/")!!
 
     fun setYahooWeatherUrlConfig(urlConfig: String) {
-        editor.putString(WEARHER_URL_CONFIG, urlConfig)
+        editor.putString(WEATHER_URL_CONFIG, urlConfig)
 
         editor.commit()
 
@@ -212,7 +212,7 @@ class SessionManager(_context: Context) {
         val URL_CONFIG = "url_config"
 
         // weather
-        val WEARHER_URL_CONFIG = "weather_url_config"
+        val WEATHER_URL_CONFIG = "weather_url_config"
 
         val KEY_LATLNG = "latlng"
     }
