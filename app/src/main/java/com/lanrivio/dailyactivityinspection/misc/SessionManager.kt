@@ -14,7 +14,7 @@ class SessionManager(_context: Context) {
     internal var _context: Context
 
     // Shared pref mode
-    internal var PRIVATE_MODE = 0
+    internal var PRIVATE_MODE = Context.MODE_PRIVATE
 
     // Editor for shared preferences
     internal lateinit var editor: SharedPreferences.Editor
@@ -25,7 +25,7 @@ class SessionManager(_context: Context) {
         this._context = _context
 
         pref = _context.getSharedPreferences(PREF_NAME, PRIVATE_MODE)
-        editor = pref!!.edit()
+        editor = pref.edit()
 
     }
 
@@ -152,7 +152,7 @@ class SessionManager(_context: Context) {
     fun RemoveSession() {
         pref = _context.getSharedPreferences(PREF_NAME, PRIVATE_MODE)
 
-        editor = pref!!.edit()
+        editor = pref.edit()
 
         editor.clear()
         editor.commit()
