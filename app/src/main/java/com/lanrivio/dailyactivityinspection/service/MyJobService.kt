@@ -59,7 +59,7 @@ override fun onDestroy() {
 
     override fun onCreate() {
         super.onCreate()
-        AndroidInjection.inject(this as Service)
+        AndroidInjection.inject(this)
     }
     private var activityMessenger: Messenger? = null
     // Sends a message back through the callback messenger, if there is one.

@@ -66,7 +66,7 @@ class SyncService: Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Inisiasikan service yang akan digunakan
-        AndroidInjection.inject(this as Service)
+        AndroidInjection.inject(this)
         Log.d("background_service", "on")
 
         // Hentikan alarm sinkronisasi bila tidak ada data pending
