@@ -11,7 +11,6 @@ import android.util.Log
 import com.lanrivio.dailyactivityinspection.data.ProgramEventEnt
 import com.lanrivio.dailyactivityinspection.data.UserEnt
 import com.lanrivio.dailyactivityinspection.data.source.DailyActivityRepository
-import com.lanrivio.dailyactivityinspection.di.component.AppComponent
 import com.lanrivio.dailyactivityinspection.di.component.DaggerAppComponent
 import com.lanrivio.dailyactivityinspection.di.modules.AppModule
 import com.lanrivio.dailyactivityinspection.di.modules.NetModule
@@ -55,8 +54,7 @@ class NotifyServiceInBackground : Service() {
     override fun onCreate() {
         super.onCreate()
 
-        val daggerAppComponent: AppComponent
-        daggerAppComponent = DaggerAppComponent.builder()
+        val daggerAppComponent = DaggerAppComponent.builder()
             .appModule(AppModule(this.application))
             .netModule(NetModule("https://api.example/"))
             .serviceModule(ServiceModule())
@@ -207,8 +205,7 @@ class NotifyServiceInBackground : Service() {
         val date = Date(20181202)
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         try {
-            val convertedDate = dateFormat.parse(strDate)
-            return convertedDate
+            return dateFormat.parse(strDate)
         } catch (e: Exception) {
             return date
         }
@@ -220,8 +217,7 @@ class NotifyServiceInBackground : Service() {
         try {
             val d = format.parse(timeColon)
             val dateFormat = SimpleDateFormat("HH", Locale.US)
-            val convertedDate = dateFormat.format(d)
-            return convertedDate
+            return dateFormat.format(d)
         } catch (e: Exception) {
             return "00"
         }
@@ -233,8 +229,7 @@ class NotifyServiceInBackground : Service() {
         try {
             val d = format.parse(timeColon)
             val dateFormat = SimpleDateFormat("mm", Locale.US)
-            val convertedDate = dateFormat.format(d)
-            return convertedDate
+            return dateFormat.format(d)
         } catch (e: Exception) {
             return "00"
         }
@@ -247,8 +242,7 @@ class NotifyServiceInBackground : Service() {
         try {
             val d = format.parse(strDate)
             val dateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.US)
-            val convertedDate = dateFormat.format(d)
-            return convertedDate
+            return dateFormat.format(d)
         } catch (e: Exception) {
             return ""
         }
