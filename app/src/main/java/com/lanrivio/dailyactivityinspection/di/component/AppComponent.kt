@@ -23,7 +23,7 @@ import javax.inject.Singleton
 )
 interface AppComponent {
 
-    fun inject(DailyActivityApplication: DailyActivityApplication)
+    fun inject(application: DailyActivityApplication)
 
     fun inject(notifyService: NotifyService)
 

@@ -252,8 +252,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(DailyActivityApplication DailyActivityApplication) {
-    injectDailyActivityApplication(DailyActivityApplication);
+  public void inject(DailyActivityApplication application) {
+    injectDailyActivityApplication(application);
   }
 
   @Override
