@@ -20,7 +20,7 @@ class JobSchedulerService(var context: Context) {
 
         //data object yg akan dikirim kembali ke Service class
         val myExtrasBundle =  PersistableBundle()
-        val workDuration = "5".toLong() * 1000
+        val workDuration = 5L * 1000
 
         myExtrasBundle.putLong(Constants.WORK_DURATION_KEY, workDuration)
 
