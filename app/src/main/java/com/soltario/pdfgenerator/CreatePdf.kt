@@ -17,7 +17,9 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
+import java.io.IOException
 import java.nio.charset.Charset
+import java.util.Locale
 
 /**
  * Turns an HTML page into a PDF file at <filePath>/<pdfName>.pdf.
@@ -92,7 +94,7 @@ class CreatePdf(private val context: Context) {
             try {
                 val dir = File(folder)
                 if (!dir.isDirectory && !dir.mkdirs()) {
-                    throw java.io.IOException("Cannot create folder $folder")
+                    throw IOException("Cannot create folder $folder")
                 }
                 val pdfFile = File(dir, "$pdfName.pdf")
                 val width = pageSize.widthMils / 1000f * 72f
@@ -250,7 +252,7 @@ class CreatePdf(private val context: Context) {
                 when {
                     v == '('.code || v == ')'.code || v == '\\'.code -> sb.append('\\').append(v.toChar())
                     v in 32..126 -> sb.append(v.toChar())
-                    else -> sb.append('\\').append(String.format(java.util.Locale.US, "%03o", v))
+                    else -> sb.append('\\').append(String.format(Locale.US, "%03o", v))
                 }
             }
             return sb.append(")").toString()
@@ -310,12 +312,12 @@ class CreatePdf(private val context: Context) {
             }
             val xref = out.size()
             val sb = StringBuilder("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
-            for (offset in offsets) sb.append(String.format(java.util.Locale.US, "%010d 00000 n \n", offset))
+            for (offset in offsets) sb.append(String.format(Locale.US, "%010d 00000 n \n", offset))
             sb.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R /Info 4 0 R >>\nstartxref\n$xref\n%%EOF\n")
             out.write(sb.toString().toByteArray(latin1))
             return out.toByteArray()
         }
 
-        private fun fmt(v: Float): String = String.format(java.util.Locale.US, "%.2f", v)
+        private fun fmt(v: Float): String = String.format(Locale.US, "%.2f", v)
     }
 }
