@@ -4,7 +4,6 @@ import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -65,7 +64,7 @@ class RoundedBottomSheetDialogFragment : BottomSheetDialogFragment(), OnSelectDa
         fun newInstance(myObject: EventPictureEnt): RoundedBottomSheetDialogFragment {
             val fragment = RoundedBottomSheetDialogFragment()
             val args = Bundle()
-            args.putParcelable(ARG_PARAM, myObject as Parcelable)
+            args.putParcelable(ARG_PARAM, myObject)
             fragment.arguments = args
             return fragment
         }
@@ -117,9 +116,9 @@ class RoundedBottomSheetDialogFragment : BottomSheetDialogFragment(), OnSelectDa
         super.onAttach(context)
         this.requireContext = context
         layoutManagerRecyclerView = LinearLayoutManager(context)
-        layoutManagerRecyclerView!!.setOrientation(LinearLayoutManager.HORIZONTAL)
+        layoutManagerRecyclerView.setOrientation(LinearLayoutManager.HORIZONTAL)
         layoutManagerRecyclerViewAbsen = LinearLayoutManager(requireContext)
-        layoutManagerRecyclerViewAbsen!!.setOrientation(LinearLayoutManager.HORIZONTAL)
+        layoutManagerRecyclerViewAbsen.setOrientation(LinearLayoutManager.HORIZONTAL)
 
 
         // This makes sure that the target fragment or the container activity has implemented
@@ -838,7 +837,7 @@ class RoundedBottomSheetDialogFragment : BottomSheetDialogFragment(), OnSelectDa
         } else {
             mTitle = savedInstanceState.getString(TITLE_KEY)
             eventDetailArrayList =
-                savedInstanceState!!.getSerializable("arrayEventDetail") as ArrayList<EventDetailEnt>
+                savedInstanceState.getSerializable("arrayEventDetail") as ArrayList<EventDetailEnt>
             Toast.makeText(context,eventDetailArrayList.size.toString(),Toast.LENGTH_SHORT).show()
         }
         AndroidSupportInjection.inject(this)
