@@ -18,6 +18,7 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.applandeo.materialcalendarview.CalendarView
 import com.applandeo.materialcalendarview.builders.DatePickerBuilder
 import com.applandeo.materialcalendarview.listeners.OnSelectDateListener
 import com.faltenreich.skeletonlayout.Skeleton
@@ -704,7 +705,7 @@ class RoundedBottomSheetDialogFragment : BottomSheetDialogFragment(), OnSelectDa
         v.findViewById<TextView>(R.id.txt_tanggal_kegiatan).setOnClickListener {
         // Defining the Builder
             DatePickerBuilder(requireContext, this)
-                .pickerType(2)
+                .pickerType(CalendarView.MANY_DAYS_PICKER)
                 .setSelectedDays(calendars)
                 .build().show()
 
