@@ -97,7 +97,7 @@ class LogChooserBottomSheetDialogFragment : BottomSheetDialogFragment() {
             }
         }
         if (utils.isConnectedToInternet()) {
-            dailyListViewModel.checkUserQAMProyek(sessionManager.isNikUserLoggedIn()!!,sessionManager.kodeProyek)
+            dailyListViewModel.checkUserQAMProyek(sessionManager.isNikUserLoggedIn(),sessionManager.kodeProyek)
             dailyListViewModel.checkP2K3Logged(sessionManager.kodeProyek)
         }
         return vGlobal
@@ -137,7 +137,7 @@ class LogChooserBottomSheetDialogFragment : BottomSheetDialogFragment() {
             if (!response.isEmpty()) {
                  if (response[0].countQAMProyekRole > 0) {
                     isUserQAMProyek = 1
-                    dailyListViewModel.checkUserLoggedWeatherProyek(sessionManager.isNikUserLoggedIn()!!,sessionManager.kodeProyek)
+                    dailyListViewModel.checkUserLoggedWeatherProyek(sessionManager.isNikUserLoggedIn(),sessionManager.kodeProyek)
                 } else {
                      isUserQAMProyek = 0
                      vGlobal.findViewById<TextView>(R.id.txt_required_weather).visibility = View.VISIBLE
@@ -212,9 +212,7 @@ class LogChooserBottomSheetDialogFragment : BottomSheetDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = BottomSheetDialog(requireContext, theme)
-
-        return dialog
+        return BottomSheetDialog(requireContext, theme)
     }
 
     override fun getTheme(): Int {
