@@ -798,8 +798,8 @@ class RoundedBottomSheetDialogFragment : BottomSheetDialogFragment(), OnSelectDa
 
 
         //Picture/Photo button click
-        fun onPictureClick(eventPicture: EventPictureEnt, position: Int, myObject : ArrayList<EventPictureEnt>)
-        fun onPictureAbsenClick(eventPicture: EventPictureEnt, position: Int, myObject : ArrayList<EventPictureEnt>)
+        fun onPictureClick(eventPicture: EventPictureEnt, position: Int, pictures : ArrayList<EventPictureEnt>)
+        fun onPictureAbsenClick(eventPicture: EventPictureEnt, position: Int, pictures : ArrayList<EventPictureEnt>)
         fun onPicClick()
         fun onChooseNotulenClick(notulenText: String )
     }

@@ -345,11 +345,11 @@ class DailyListMainActivity : AppCompatActivity(), RoundedBottomSheetDialogFragm
     // endregion
 
     // region photos and the minutes file
-    override fun onPictureClick(eventPicture: EventPictureEnt, position: Int, myObject: ArrayList<EventPictureEnt>) =
-        pictureClicked(position, myObject, false)
+    override fun onPictureClick(eventPicture: EventPictureEnt, position: Int, pictures: ArrayList<EventPictureEnt>) =
+        pictureClicked(position, pictures, false)
 
-    override fun onPictureAbsenClick(eventPicture: EventPictureEnt, position: Int, myObject: ArrayList<EventPictureEnt>) =
-        pictureClicked(position, myObject, true)
+    override fun onPictureAbsenClick(eventPicture: EventPictureEnt, position: Int, pictures: ArrayList<EventPictureEnt>) =
+        pictureClicked(position, pictures, true)
 
     /** The first tile (position -1) adds a photo from the camera or the gallery; the others open the gallery view. */
     private fun pictureClicked(position: Int, pictures: ArrayList<EventPictureEnt>, absen: Boolean) {
