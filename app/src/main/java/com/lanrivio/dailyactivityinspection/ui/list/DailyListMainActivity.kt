@@ -284,14 +284,14 @@ class DailyListMainActivity : AppCompatActivity(), RoundedBottomSheetDialogFragm
 
     private var inviteesGlobal = ""
 
-    override fun onListClick(itemList: CommonEnt) {
+    override fun onListClick(item: CommonEnt) {
         val sheet = eventSheet ?: return
-        when (itemList.parameterType) {
-            "pic" -> users[itemList.parameterValue]?.let { sheet.onListClicked(it) }
-            "programType" -> programTypes[itemList.parameterValue]?.let { sheet.onProgramTypeClicked(it) }
-            "eventType" -> eventTypes[itemList.parameterValue]?.let { sheet.onEventTypeClicked(it) }
-            "programDetail" -> programDetails[itemList.parameterValue]?.let { sheet.onProgramDetailClicked(it) }
-            "repeat" -> sheet.onRepeatClicked(itemList)
+        when (item.parameterType) {
+            "pic" -> users[item.parameterValue]?.let { sheet.onListClicked(it) }
+            "programType" -> programTypes[item.parameterValue]?.let { sheet.onProgramTypeClicked(it) }
+            "eventType" -> eventTypes[item.parameterValue]?.let { sheet.onEventTypeClicked(it) }
+            "programDetail" -> programDetails[item.parameterValue]?.let { sheet.onProgramDetailClicked(it) }
+            "repeat" -> sheet.onRepeatClicked(item)
         }
     }
 

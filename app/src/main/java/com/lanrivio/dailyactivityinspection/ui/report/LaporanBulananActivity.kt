@@ -270,11 +270,11 @@ class LaporanBulananActivity : AppCompatActivity(), GeneralListBottomSheetDialog
         bottomSheetGeneral.onListLoaded(listTahun)
     }
 
-    override fun onListClick(itemList: CommonEnt) {
-        when (itemList.parameterType) {
+    override fun onListClick(item: CommonEnt) {
+        when (item.parameterType) {
             "tahun" -> {
-                Toast.makeText(applicationContext, "Tahun selected: "+itemList.parameterValue, Toast.LENGTH_SHORT).show()
-                tvSelectedTahun.text = itemList.parameterValue
+                Toast.makeText(applicationContext, "Tahun selected: "+item.parameterValue, Toast.LENGTH_SHORT).show()
+                tvSelectedTahun.text = item.parameterValue
             }
         }
     }

@@ -314,14 +314,14 @@ class LaporanHarianActivity : AppCompatActivity(),GeneralListBottomSheetDialogFr
 
     }
 
-    override fun onListClick(itemList: CommonEnt) {
+    override fun onListClick(item: CommonEnt) {
 
-        when(itemList.parameterType){
+        when(item.parameterType){
             "zona" -> {
 
-                Toast.makeText(applicationContext, "Zona selected: "+itemList.parameterName,Toast.LENGTH_SHORT).show()
-                tvSelectedZona.text = itemList.parameterName
-                selectedZonaValue = itemList.parameterValue
+                Toast.makeText(applicationContext, "Zona selected: "+item.parameterName,Toast.LENGTH_SHORT).show()
+                tvSelectedZona.text = item.parameterName
+                selectedZonaValue = item.parameterValue
 
             }
 

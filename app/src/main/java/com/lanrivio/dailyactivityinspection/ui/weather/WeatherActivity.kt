@@ -407,8 +407,8 @@ class WeatherActivity : AppCompatActivity(),
         }
     }
 
-    override fun onListClick(itemList: CommonEnt) {
-        findViewById<TextView>(R.id.txt_choose_weather).text = itemList.parameterName
+    override fun onListClick(item: CommonEnt) {
+        findViewById<TextView>(R.id.txt_choose_weather).text = item.parameterName
     }
 
     companion object {

@@ -57,7 +57,7 @@ class GeneralListBottomSheetDialogFragment : BottomSheetDialogFragment() {
     override fun getTheme(): Int = R.style.BottomSheetDialogThemeTransparent
 
     interface GeneralBottomSheetListener {
-        fun onListClick(itemList: CommonEnt)
+        fun onListClick(item: CommonEnt)
     }
 
     private inner class GeneralListAdapter : RecyclerView.Adapter<GeneralListAdapter.ViewHolder>() {
