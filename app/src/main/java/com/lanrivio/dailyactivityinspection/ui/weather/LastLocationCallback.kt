@@ -6,7 +6,7 @@ import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 import com.lanrivio.dailyactivityinspection.R
 
-internal class LastLocationCallback(private val listener : WeatherActivityGetLastLocationClosure<*>) : LocationCallback() {
+internal class LastLocationCallback(private val listener : WeatherActivityGetLastLocationClosure) : LocationCallback() {
     override fun onLocationResult(locationResult: LocationResult?) {
         super.onLocationResult(locationResult)
         val location = locationResult!!.lastLocation

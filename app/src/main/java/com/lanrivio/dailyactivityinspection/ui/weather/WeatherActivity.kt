@@ -307,7 +307,7 @@ class WeatherActivity : AppCompatActivity(),
         if (location != null) {
             Toast.makeText(this, "GPS location was found!", Toast.LENGTH_SHORT).show();
         }
-        mFusedLocationClient!!.lastLocation.addOnCompleteListener(this, WeatherActivityGetLastLocationClosure<Location>(this))
+        mFusedLocationClient!!.lastLocation.addOnCompleteListener(this, WeatherActivityGetLastLocationClosure(this))
     }
 
     internal fun showMessage(text: String) {

@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.lanrivio.dailyactivityinspection.R
 
-internal class WeatherActivityGetLastLocationClosure<TResult> internal constructor(val activity: WeatherActivity) : OnCompleteListener<Location> {
+internal class WeatherActivityGetLastLocationClosure internal constructor(val activity: WeatherActivity) : OnCompleteListener<Location> {
 
 
     override fun onComplete(task: Task<Location>) {

@@ -115,7 +115,7 @@ class WeatherActivityTest {
         val weather = openWeather()
         val bandung = Location("fused").apply { latitude = -6.9; longitude = 107.6 }
         // what the client hands the app's listener on a device with Play services
-        WeatherActivityGetLastLocationClosure<Location>(weather).onComplete(Tasks.forResult(bandung))
+        WeatherActivityGetLastLocationClosure(weather).onComplete(Tasks.forResult(bandung))
         waitUntil { weather.weatherViewModel.weatherResult.value != null }
         val condition = weather.weatherViewModel.weatherResult.value!!.current_observation.condition
         assertTrue(condition.text in listOf("Showers", "Cloudy"))
@@ -146,7 +146,7 @@ class WeatherActivityTest {
             override fun requestLocationUpdates(request: LocationRequest, callback: LocationCallback, looper: Looper?): Task<Void> = Tasks.forResult<Void>(null).also { asked = callback }
             override fun removeLocationUpdates(callback: LocationCallback): Task<Void> = Tasks.forResult<Void>(null).also { removed += callback }
         }
-        WeatherActivityGetLastLocationClosure<Location>(weather).onComplete(Tasks.forException(Exception("no last location")))
+        WeatherActivityGetLastLocationClosure(weather).onComplete(Tasks.forException(Exception("no last location")))
         asked!!.onLocationResult(LocationResult.create(listOf(Location("fused").apply { latitude = -6.9; longitude = 107.6 })))
         waitUntil { weather.weatherViewModel.weatherResult.value != null }
         weather.findViewById<View>(R.id.btn_log_weather).performClick()
@@ -159,7 +159,7 @@ class WeatherActivityTest {
     @Test
     fun failingWeatherFetchIsBroadcastAndTicksTheManualBox() {
         val weather = openWeather(weatherUrl = "http://127.0.0.1:1/")
-        WeatherActivityGetLastLocationClosure<Location>(weather).onComplete(Tasks.forResult(Location("fused").apply { latitude = -6.2; longitude = 106.8 }))
+        WeatherActivityGetLastLocationClosure(weather).onComplete(Tasks.forResult(Location("fused").apply { latitude = -6.2; longitude = 106.8 }))
         waitUntil { weather.weatherViewModel.weatherError.value != null }
         val sent = shadowOf(app).broadcastIntents.single { it.action == "synchronize_result" }
         assertEquals(weather.weatherViewModel.weatherError.value, sent.getStringExtra("data"))
