@@ -126,11 +126,10 @@ class WeatherActivity : AppCompatActivity(),
     }
 
     fun createLocationRequest(): LocationRequest {
-        val mLocationRequest: LocationRequest = LocationRequest.create()
+        return LocationRequest.create()
             .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
             .setInterval(2000)
             .setFastestInterval(1000)
-        return mLocationRequest
     }
 
     override fun onConnected(bundle: Bundle?) {
