@@ -321,7 +321,7 @@ class WeatherActivity : AppCompatActivity(),
      *
      * @param mainTextStringId The string resource to show.
      */
-    private fun showSnackbar(
+    private fun showToast(
         mainTextStringId: Int, actionStringId: Int,
         listener: View.OnClickListener
     ) {
@@ -359,7 +359,7 @@ class WeatherActivity : AppCompatActivity(),
         if (shouldProvideRationale) {
             Log.i(TAG, "Displaying permission rationale to provide additional context.")
 
-            showSnackbar(R.string.permission_rationale,
+            showToast(R.string.permission_rationale,
                 android.R.string.ok, View.OnClickListener {
                     // Request permission
                     startLocationPermissionRequest()
@@ -389,7 +389,7 @@ class WeatherActivity : AppCompatActivity(),
 
             } else {
 
-                showSnackbar(R.string.permission_denied_explanation,
+                showToast(R.string.permission_denied_explanation,
                     R.string.settings, View.OnClickListener {
                         // Build intent that displays the App settings screen.
                         val intent = Intent()
