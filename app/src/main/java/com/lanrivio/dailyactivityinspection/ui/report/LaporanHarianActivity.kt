@@ -440,28 +440,26 @@ class LaporanHarianActivity : AppCompatActivity(),GeneralListBottomSheetDialogFr
             else
                 "0"
 
-            val v1 = item.jmlMan ?: 0.0
-            val v2 = item.jmlHours ?: 0.0
-            val v3 = item.klas_P3K ?: 0.0
-            val v4 = item.klas_TdkMedis ?: 0.0
-            val v5 = item.klas_RwtMedis ?: 0.0
-            val v6 = item.klas_HlgTubuh ?: 0.0
-            val v7 = item.klas_Meninggal ?: 0.0
+            val p3kValue = item.klas_P3K ?: 0.0
+            val tdkMedisValue = item.klas_TdkMedis ?: 0.0
+            val rwtMedisValue = item.klas_RwtMedis ?: 0.0
+            val hlgTubuhValue = item.klas_HlgTubuh ?: 0.0
+            val meninggalValue = item.klas_Meninggal ?: 0.0
 
-            jmlMan += v1.toString().toDouble()
-            jmlRataRata += rataRata.toString().toDouble()
-            jmlHours += v2.toString().toDouble()
-            klas_P3K += v3.toString().toDouble()
-            klas_TdkMedis += v4.toString().toDouble()
-            klas_RwtMedis += v5.toString().toDouble()
-            klas_HlgTubuh += v6.toString().toDouble()
-            klas_Meninggal += v7.toString().toDouble()
+            jmlMan += jmlManValue
+            jmlRataRata += rataRata
+            jmlHours += jmlHoursValue
+            klas_P3K += p3kValue
+            klas_TdkMedis += tdkMedisValue
+            klas_RwtMedis += rwtMedisValue
+            klas_HlgTubuh += hlgTubuhValue
+            klas_Meninggal += meninggalValue
 
             textPDF = "$textPDF<tr><td>$numberRow</td><td>$perusahaan</td><td>$jumlahManStr</td><td>$rataRataStr</td><td>$jumlahJamKerja</td><td style=\"min-width: 70px;\">$P3K Org</td><td>$TdkMedis Org</td><td>$RwtMedis Org</td><td>$HlgTubuh Org</td><td>$Meninggal Org</td><td></td><td></td><td></td><td></td></tr>"
 
         }
 
-        textPDF = "$textPDF<tr><td></td><td></td><td>${formatter.format(jmlMan).toString()}</td><td>${formatter.format(jmlRataRata).toString()}</td><td>${formatter.format(jmlHours).toString()}</td><td>${formatter.format(klas_P3K).toString()} Org</td><td>${formatter.format(klas_TdkMedis).toString()} Org</td><td>${formatter.format(klas_RwtMedis).toString()} Org</td><td>${formatter.format(klas_HlgTubuh).toString()} Org</td><td>${formatter.format(klas_Meninggal).toString()} Org</td><td></td><td></td><td></td><td></td></tr>"
+        textPDF = "$textPDF<tr><td></td><td></td><td>${formatter.format(jmlMan)}</td><td>${formatter.format(jmlRataRata)}</td><td>${formatter.format(jmlHours)}</td><td>${formatter.format(klas_P3K)} Org</td><td>${formatter.format(klas_TdkMedis)} Org</td><td>${formatter.format(klas_RwtMedis)} Org</td><td>${formatter.format(klas_HlgTubuh)} Org</td><td>${formatter.format(klas_Meninggal)} Org</td><td></td><td></td><td></td><td></td></tr>"
 
         textPDF = "$textPDF</table>"
         textPDF = "$textPDF<div class=\"pagebreak\"> </div>"
@@ -596,7 +594,7 @@ class LaporanHarianActivity : AppCompatActivity(),GeneralListBottomSheetDialogFr
 
                 val call = apiInterface.doUploadFile(postBody).execute()
                 if (call.body()!!.isSucceed){
-                    var headerResponse : HeaderResponse? = call!!.body()
+                    var headerResponse : HeaderResponse? = call.body()
                     stringDocID = headerResponse!!.varOutput.toString()
 
                     var kodeProyek = sessionManager.getKodeProyek()
