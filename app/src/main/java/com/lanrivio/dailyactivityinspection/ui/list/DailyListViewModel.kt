@@ -498,7 +498,7 @@ class DailyListViewModel @Inject constructor(private val dailyActivityRepository
         observable.subscribe(disposableObserverInvitees)
     }
 
-    fun loadProgramDetail(param: String){
+    fun loadProgramDetail(idProgramHeader: String){
         disposableObserverProgramDetailEnt = object : DisposableObserver<List<ProgramDetailEnt>>(){
             override fun onNext(tcsEvents: List<ProgramDetailEnt>) {
                 programDetailEntResult.postValue(tcsEvents)
@@ -514,7 +514,7 @@ class DailyListViewModel @Inject constructor(private val dailyActivityRepository
             }
         }
 
-        var observable = dailyActivityRepository.getProgramDetailEnt(param)
+        var observable = dailyActivityRepository.getProgramDetailEnt(idProgramHeader)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .debounce(400, TimeUnit.MILLISECONDS)
@@ -740,8 +740,8 @@ class DailyListViewModel @Inject constructor(private val dailyActivityRepository
                 initCheckP2K3LoggedEntLoader.postValue(true)
             }
 
-            override fun onNext(userqamresult: List<CheckP2K3LoggedEnt>) {
-                initCheckP2K3LoggedEntResult.postValue(userqamresult)
+            override fun onNext(p2k3LoggedResult: List<CheckP2K3LoggedEnt>) {
+                initCheckP2K3LoggedEntResult.postValue(p2k3LoggedResult)
                 initCheckP2K3LoggedEntLoader.postValue(false)
             }
 
