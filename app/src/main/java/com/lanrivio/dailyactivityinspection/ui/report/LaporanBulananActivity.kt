@@ -1366,7 +1366,7 @@ class LaporanBulananActivity : AppCompatActivity(), GeneralListBottomSheetDialog
 
             val uri = FileProvider.getUriForFile(
                 context,
-                context.applicationContext.packageName.toString() + ".fileprovider", file)
+                context.applicationContext.packageName + ".fileprovider", file)
 
             val intent = Intent(Intent.ACTION_VIEW)
 
@@ -1419,13 +1419,13 @@ class LaporanBulananActivity : AppCompatActivity(), GeneralListBottomSheetDialog
 
                 val myreqbody = RequestBody.create(
                     "application/json; charset=utf-8".toMediaTypeOrNull(),
-                    json.toString()
+                    json
                 )
 
                 val uploadResponse = apiInterface.doUploadFile(myreqbody).execute().body()
 
                 if (uploadResponse!!.isSucceed) {
-                    stringDocID = uploadResponse!!.varOutput.toString()
+                    stringDocID = uploadResponse.varOutput.toString()
                     laporanViewModel.sendEmailLaporanBulanan(sessionManager.kodeProyek, stringDocID, tvSelectedTahun.text.toString())
 
                 } else {

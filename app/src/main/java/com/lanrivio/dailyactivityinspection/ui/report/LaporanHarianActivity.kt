@@ -588,7 +588,7 @@ class LaporanHarianActivity : AppCompatActivity(),GeneralListBottomSheetDialogFr
             var gson = Gson()
 
             try {
-                var compactJson = gson.toJson(reqEnt).toString()
+                var compactJson = gson.toJson(reqEnt)
 
                 var postBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), compactJson)
 
